@@ -1,0 +1,29 @@
+package allatro;
+
+import analytics.AnalyticsManager;
+
+import analyticsevent.AnalyticsEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RecognitionAnalyticsTracker {
+
+    public final AnalyticsManager analyticsManager;
+
+    public RecognitionAnalyticsTracker(AnalyticsManager analyticsManager) {
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        this.analyticsManager = analyticsManager;
+    }
+
+    /**
+     * Sends one recognition_finished event with the given string as its result parameter; result
+     * is not checked for null here.
+     */
+    public void trackRecognitionFinished(String result) {
+        AnalyticsEvent event = new AnalyticsEvent("recognition_finished");
+
+        AnalyticsEvent.addParam(event, "result", result);
+
+        analyticsManager.trackEvent(event);
+    }
+}

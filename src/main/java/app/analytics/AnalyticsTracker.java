@@ -1,0 +1,50 @@
+package app.analytics;
+
+import com.cyridex.feature_chat.analytics.Source;
+
+import kotlin.Pair;
+
+import analytics.AnalyticsManager;
+
+import events.AnalyticsEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AnalyticsTracker {
+    public final AnalyticsManager analyticsManager;
+
+    public AnalyticsTracker(
+            AnalyticsManager analyticsManager
+    ) {
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        this.analyticsManager = analyticsManager;
+    }
+
+    /**
+     * Builds one event, adds each pair in argument order and then sends it. With no pairs, the
+     * event is sent with no params.
+     */
+    public final void trackEvent(
+            String name,
+            Pair<String, String>... params
+    ) {
+        AnalyticsManager manager;
+        AnalyticsEvent analyticsEvent;
+
+        manager = this.analyticsManager;
+        analyticsEvent = new AnalyticsEvent(name);
+
+        for (Pair<String, String> param : params) {
+            AnalyticsEvent.addParam(analyticsEvent, param.getFirst(), param.getSecond());
+        }
+
+        manager.track(analyticsEvent);
+    }
+
+    /**
+     * Sends "chat_open" with the source's analytics name under the "source" param.
+     */
+    public final void trackChatOpen(Source source) {
+        trackEvent("chat_open", new Pair<>("source", source.getAnalyticsName()));
+    }
+}

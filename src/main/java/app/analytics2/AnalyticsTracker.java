@@ -1,0 +1,29 @@
+package app.analytics2;
+
+import kotlin.Pair;
+
+import analytics.AnalyticsManager;
+import events.AnalyticsEvent;
+
+public final class AnalyticsTracker {
+
+    public final AnalyticsManager analyticsManager;
+
+    public AnalyticsTracker(AnalyticsManager analyticsManager) {
+        nc.e_2.f(analyticsManager, "analyticsManager");
+        this.analyticsManager = analyticsManager;
+    }
+
+    /**
+     * With no params, the event carries only its name.
+     */
+    public final void logEvent(String name, final Pair<String, String>... params) {
+        AnalyticsManager manager = this.analyticsManager;
+        AnalyticsEvent event = new AnalyticsEvent(name);
+        // Pairs are added in argument order, then the event is tracked once.
+        for (Pair<String, String> pair : params) {
+            AnalyticsEvent.putParam(event, pair.r, pair.s);
+        }
+        manager.track(event);
+    }
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+public interface AdapterLookup {
+   SettingsView findAdapter(Class cls);
+
+   boolean supports(Class cls);
+}

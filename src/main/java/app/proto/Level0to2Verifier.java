@@ -1,0 +1,11 @@
+package app.proto;
+
+public final class Level0to2Verifier implements EnumVerifier {
+
+    public static final Level0to2Verifier INSTANCE = new Level0to2Verifier();
+
+    @Override
+    public final boolean isValid(int i) {
+        return i == 0 || i == 1 || i == 2;
+    }
+}

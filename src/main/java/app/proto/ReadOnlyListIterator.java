@@ -1,0 +1,28 @@
+package app.proto;
+
+import java.util.Iterator;
+import java.util.ListIterator;
+
+public abstract class ReadOnlyListIterator implements ListIterator, Iterator {
+    @Override
+    @Deprecated
+    public final void add(Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final void remove() {
+        throwUnsupported();
+    }
+
+    @Override
+    @Deprecated
+    public final void set(Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Deprecated
+    public final void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+}

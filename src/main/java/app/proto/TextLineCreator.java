@@ -1,0 +1,44 @@
+package app.proto;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbty;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbue;
+
+import java.util.ArrayList;
+
+// 파일명/용도: zbue 객체를 Parcel에서 역직렬화하는 Creator
+public final class TextLineCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String text = null;
+        ArrayList elements = null;
+        while(parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch((char)header) {
+                case 1: {
+                    text = SafeParcelReader.createString(parcel, header);
+                    break;
+                }
+                case 2: {
+                    elements = SafeParcelReader.createTypedList(parcel, header, zbty.CREATOR);
+                    break;
+                }
+                default: {
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+        }
+
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new zbue(text, elements);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new zbue[size];
+    }
+}

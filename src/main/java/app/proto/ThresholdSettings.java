@@ -1,0 +1,50 @@
+package app.proto;
+
+// 파일명/용도: float 임계값과 정수 필드를 가진 메시지
+public final class ThresholdSettings extends GeneratedMessage implements DynamicMethodProvider {
+    private static final ThresholdSettings defaultInstance = new ThresholdSettings();
+    private int bitField;
+    private int mode;
+    private float threshold;
+
+    @Override
+    public final Object dynamicMethod(int method, GeneratedMessage message) {
+        switch(method - 1) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                return new MessageInfo(ThresholdSettings.defaultInstance, "", new Object[]{"", "", ""});
+            }
+            case 3: {
+                return new ThresholdSettings();
+            }
+            case 4: {
+                return new OptionsBuilder((ThresholdSettingsTag) null);
+            }
+            case 5: {
+                return ThresholdSettings.defaultInstance;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    static {
+        GeneratedMessage.registerDefaultInstance(ThresholdSettings.class, defaultInstance);
+    }
+
+    public ThresholdSettings() {
+        super();
+        this.threshold = 50f;
+        this.mode = 1;
+    }
+
+    public static ThresholdSettings getDefaultInstance() {
+        return ThresholdSettings.defaultInstance;
+    }
+}

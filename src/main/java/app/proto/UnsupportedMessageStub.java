@@ -1,0 +1,47 @@
+package app.proto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbadd;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbade;
+
+// 파일명/용도: 모든 메서드가 구현되지 않은(throw null) FieldInfo 구현
+public final class UnsupportedMessageStub implements FieldInfo {
+    @Override
+    public final int compareTo(Object other) {
+        throw null;
+    }
+
+    @Override
+    public final zbade getFieldType() {
+        throw null;
+    }
+
+    @Override
+    public final int getNumber() {
+        throw null;
+    }
+
+    @Override
+    public final boolean isRepeated() {
+        throw null;
+    }
+
+    @Override
+    public final boolean isPacked() {
+        throw null;
+    }
+
+    @Override
+    public final BuilderContract getBuilder() {
+        throw null;
+    }
+
+    @Override
+    public final CopyableMessage getCopyableMessage() {
+        throw null;
+    }
+
+    @Override
+    public final zbadd getJavaType() {
+        throw null;
+    }
+}

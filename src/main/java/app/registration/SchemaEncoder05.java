@@ -1,0 +1,24 @@
+package app.registration;
+
+/**
+ * Encoder for ValueKeyB. It holds no fields, so INSTANCE is shared.
+ */
+public final class SchemaEncoder05 implements encoding.ValueEncoder {
+    public static final SchemaEncoder05 INSTANCE = new SchemaEncoder05();
+
+    // Field tag 1.
+    static {
+        final fields.TagBuilder tag1 = new fields.TagBuilder();
+        tag1.tag = 1;
+
+        // A single tag goes straight to finish, with no chain call.
+        support.FieldSink.finish(androidx.activity.e_2.e(FieldTag.class, tag1.build()));
+    }
+
+    @Override
+    public final void encode(final Object o, final Object o2) {
+        final ValueKeyB valueKeyB = (ValueKeyB) o;
+        final encoding.EncoderContext context = (encoding.EncoderContext) o2;
+        throw null;
+    }
+}

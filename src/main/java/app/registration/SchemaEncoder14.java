@@ -1,0 +1,30 @@
+package app.registration;
+
+/**
+ * Encoder for EventSchemaO. It has no state, so INSTANCE is shared.
+ */
+public final class SchemaEncoder14 implements encoding.ValueEncoder {
+    public static final SchemaEncoder14 INSTANCE = new SchemaEncoder14();
+
+    // Field tags 1 to 3.
+    static {
+        // Each tag is set before build(), and each next builder comes from the previous result.
+        final fields.TagBuilder tag1 = new fields.TagBuilder();
+        tag1.tag = 1;
+        final fields.TagBuilder tag2 = descriptors.FieldChain.next(androidx.activity.e_2.e(FieldTag.class, tag1.build()));
+
+        tag2.tag = 2;
+
+        final fields.TagBuilder tag3 = descriptors.FieldChain.next(androidx.activity.e_2.e(FieldTag.class, tag2.build()));
+        tag3.tag = 3;
+
+        support.FieldSink.finish(androidx.activity.e_2.e(FieldTag.class, tag3.build()));
+    }
+
+    @Override
+    public final void encode(final Object o, final Object o2) {
+        final EventSchemaO eventSchemaO = (EventSchemaO) o;
+        final encoding.EncoderContext context = (encoding.EncoderContext) o2;
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.registration;
+
+public final class SchemaEncoder20 implements encoding.ValueEncoder {
+    public static final SchemaEncoder20 INSTANCE = new SchemaEncoder20();
+
+    // Field tags 1 to 2.
+    static {
+        final fields.TagBuilder tag1 = new fields.TagBuilder();
+        tag1.tag = 1;
+        // Tag 1 is set before build(), and the builder for tag 2 comes from that result.
+        final fields.TagBuilder tag2 = descriptors.FieldChain.next(androidx.activity.e_2.e(FieldTag.class, tag1.build()));
+
+        tag2.tag = 2;
+
+        // The last result goes to finish, not next.
+        support.FieldSink.finish(androidx.activity.e_2.e(FieldTag.class, tag2.build()));
+    }
+
+    @Override
+    public final void encode(final Object o, final Object o2) {
+        final EventSchemaJ5 eventSchemaJ5 = (EventSchemaJ5) o;
+        final encoding.EncoderContext context = (encoding.EncoderContext) o2;
+        throw null;
+    }
+}

@@ -1,0 +1,24 @@
+package app.registration;
+
+/**
+ * Encoder for SingleStepEventC, shared through the single INSTANCE.
+ */
+public final class SingleStepRegistrarC implements encoding.Encoder {
+    public static final SingleStepRegistrarC INSTANCE = new SingleStepRegistrarC();
+
+    // Builds the single property with field tag 1.
+    static {
+        // Runs once, after INSTANCE is assigned; tag 1 goes straight to finish with no chaining.
+        descriptors.PropertyBuilder builder = new descriptors.PropertyBuilder();
+        builder.tag = 1;
+        formatting.StringFormatter.finish(androidx.activity.e_2.e(Step.class, builder.build()));
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) {
+        // Event first, context second; a mismatch throws ClassCastException.
+        SingleStepEventC singleStepEventC = (SingleStepEventC) object;
+        encoding.EncoderContext context = (encoding.EncoderContext) object2;
+        throw null;
+    }
+}

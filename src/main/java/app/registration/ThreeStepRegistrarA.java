@@ -1,0 +1,29 @@
+package app.registration;
+
+/**
+ * Encoder for ThreeStepEventA, shared through the single INSTANCE.
+ */
+public final class ThreeStepRegistrarA implements encoding.Encoder {
+    public static final ThreeStepRegistrarA INSTANCE = new ThreeStepRegistrarA();
+
+    // Chains one property builder per field tag, in tag order.
+    static {
+        // Runs once at class initialisation, after INSTANCE is assigned; tags 1 and 2 feed
+        // nextBuilder, tag 3 goes only to finish.
+        descriptors.PropertyBuilder builder = new descriptors.PropertyBuilder();
+        builder.tag = 1;
+        descriptors.PropertyBuilder builder2 = builders.StringBuilders.nextBuilder(androidx.activity.e_2.e(Step.class, builder.build()));
+        builder2.tag = 2;
+        descriptors.PropertyBuilder builder3 = builders.StringBuilders.nextBuilder(androidx.activity.e_2.e(Step.class, builder2.build()));
+        builder3.tag = 3;
+        formatting.StringFormatter.finish(androidx.activity.e_2.e(Step.class, builder3.build()));
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) {
+        // Event first, context second; either mismatch throws ClassCastException.
+        ThreeStepEventA threeStepEventA = (ThreeStepEventA) object;
+        encoding.EncoderContext context = (encoding.EncoderContext) object2;
+        throw null;
+    }
+}

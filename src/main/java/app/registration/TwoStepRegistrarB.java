@@ -1,0 +1,27 @@
+package app.registration;
+
+/**
+ * Encoder for TwoStepEventB, shared through the single INSTANCE.
+ */
+public final class TwoStepRegistrarB implements encoding.Encoder {
+    public static final TwoStepRegistrarB INSTANCE = new TwoStepRegistrarB();
+
+    // Chains one property builder per field tag, in tag order.
+    static {
+        // Runs once, after INSTANCE is assigned; tag 1 feeds nextBuilder, tag 2 goes only to
+        // finish.
+        descriptors.PropertyBuilder builder = new descriptors.PropertyBuilder();
+        builder.tag = 1;
+        descriptors.PropertyBuilder builder2 = builders.StringBuilders.nextBuilder(androidx.activity.e_2.e(Step.class, builder.build()));
+        builder2.tag = 2;
+        formatting.StringFormatter.finish(androidx.activity.e_2.e(Step.class, builder2.build()));
+    }
+
+    @Override
+    public final void encode(Object object, Object object2) {
+        // Event first, context second; a mismatch throws ClassCastException.
+        TwoStepEventB twoStepEventB = (TwoStepEventB) object;
+        encoding.EncoderContext context = (encoding.EncoderContext) object2;
+        throw null;
+    }
+}

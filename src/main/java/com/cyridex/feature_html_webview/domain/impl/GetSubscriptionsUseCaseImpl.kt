@@ -1,0 +1,34 @@
+package com.cyridex.feature_html_webview.domain.impl
+
+import analytics.AnalyticsAdapter
+import billing.BillingManager
+import billing.SubscriptionsResult
+import domain.GetSubscriptionsUseCase
+import logger.Logger
+import tracking.UserProperty
+
+class GetSubscriptionsUseCaseImpl(
+    private val billingManager: BillingManager,
+    private val analyticsAdapter: AnalyticsAdapter,
+) : GetSubscriptionsUseCase {
+    override suspend fun getSubscriptions(): SubscriptionsResult {
+        val result = billingManager.fetchSubscriptions()
+
+        when (result) {
+            is SubscriptionsResult.Success -> {
+                analyticsAdapter.tracker.track(
+                    UserProperty(
+                        key = "Subscription",
+                        value = if (result.isPro) "pro" else "free",
+                    ),
+                )
+            }
+
+            is SubscriptionsResult.Error -> {
+                Logger.error("Error loading subscriptions")
+            }
+        }
+
+        return result
+    }
+}
