@@ -1,20 +1,13 @@
 package analytics;
 
-import amplitude.AmplitudeActivityCallbacks;
-import amplitude.AmplitudeClient;
-import amplitude.AmplitudeLogger;
-import amplitude.AmplitudeRegistry;
-import amplitude.AmplitudeUserIdTask;
-import amplitude.IdentifyBuilder;
-import amplitude.InstanceNameResolver;
+import com.amplitude.api.Amplitude;
+import com.amplitude.api.AmplitudeClient;
 
 import android.app.Application;
 
 import com.cyridex.lib_analytics.trackers.AnalyticTrackerType;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -29,38 +22,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Tracker backed by one shared AmplitudeClient, taken from the registry under the name
- * InstanceNameResolver gives for null.
+ * Tracker backed by Amplitude's one shared default AmplitudeClient.
  */
 public final class AmplitudeTracker implements AnalyticsTracker {
     public final AmplitudeClient client;
 
     public AmplitudeTracker(Application application, String api) {
-        AmplitudeClient client;
-        // Lookup and insert share the registry lock, so trackers built at the same time get one
-        // client instead of registering two.
-        synchronized (AmplitudeRegistry.class) {
-            String instanceName = InstanceNameResolver.normalize(null);
-            HashMap instances = AmplitudeRegistry.instances;
-            client = (AmplitudeClient) instances.get(instanceName);
-            if (client == null) {
-                client = new AmplitudeClient(instanceName);
-                instances.put(instanceName, client);
-            }
-        }
+        AmplitudeClient client = Amplitude.getInstance();
         synchronized (client) {
             client.initialize(application, api);
         }
-        // Activity callbacks are registered only while foreground tracking is still off and the
-        // client reports ready.
-        if (!client.foregroundTracking && client.isReady("enableForegroundTracking()")) {
-            application.registerActivityLifecycleCallbacks(new AmplitudeActivityCallbacks(client));
-        }
+        client.enableForegroundTracking(application);
         // Session tracking and logger output are switched off only after initialization has run.
-        client.sessionTracking = false;
-        AmplitudeLogger amplitudeLogger = AmplitudeLogger.INSTANCE;
-        amplitudeLogger.enabled = false;
-        amplitudeLogger.level = 2;
+        client.trackSessionEvents(false);
+        client.enableLogging(false);
+        client.setLogLevel(2);
         this.client = client;
         Logger.INSTANCE.info("Amplitude initialized!");
     }
@@ -94,7 +70,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
             // With no plain or array params the event goes out with null properties, not an empty
             // object.
             if (eventProperties.isEmpty() && arrayValues.isEmpty()) {
-                client.logEvent(null, event.name);
+                client.logEvent(event.name, null);
             } else {
                 JSONObject properties = new JSONObject();
                 for (Map.Entry it : (Set<Map.Entry>) eventProperties.entrySet()) {
@@ -111,7 +87,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
                     }
                 }
 
-                client.logEvent(properties, event.name);
+                client.logEvent(event.name, properties);
             }
             Logger.INSTANCE.debug("trackEvent: event=" + event);
         } catch (JSONException e) {
@@ -127,29 +103,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
             // Exactly one name/value pair per call; with org.json, putting a null value leaves the
             // object empty and nothing is sent.
             properties.put((String) userProperty.name, (String) userProperty.value);
-            if (properties.length() != 0 && client.isReady("setUserProperties")) {
-                IdentifyBuilder identify = null;
-                JSONObject sanitized = AmplitudeClient.sanitize(properties);
-                if (sanitized.length() != 0) {
-                    identify = new IdentifyBuilder();
-                    Iterator<String> keys = sanitized.keys();
-                    while (keys.hasNext()) {
-                        String key = keys.next();
-                        try {
-                            // A key whose value fails here is logged and skipped, and the
-                            // remaining keys are still set.
-                            identify.set(sanitized.get(key), key);
-                        } catch (JSONException e) {
-                            AmplitudeLogger.INSTANCE.error("c6.g", e.toString());
-                        }
-                    }
-                }
-                // An identify event is recorded only if at least one operation was built, stamped
-                // with the current wall-clock millis.
-                if (identify != null && identify.operations.length() != 0 && client.isReady("identify()")) {
-                    client.recordEvent("$identify", null, identify.operations, System.currentTimeMillis());
-                }
-            }
+            client.setUserProperties(properties);
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
@@ -157,11 +111,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
 
     @Override
     public void setUserId(String qonversionId) {
-        if (client.isReady("setUserId()")) {
-            // The id change runs as a task handed to client.post, not directly on the caller's
-            // thread.
-            client.post(new AmplitudeUserIdTask(client, client, qonversionId));
-        }
+        client.setUserId(qonversionId);
     }
 
 

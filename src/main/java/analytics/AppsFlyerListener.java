@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 import logging.Logger;
 
 public final class AppsFlyerListener implements AppsFlyerConversionListener {

@@ -3,7 +3,7 @@ package ui;
 import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class BaseActivity extends AppCompatActivity {
-    public BaseActivity() {
-        super(0);
+    public BaseActivity(int contentLayoutId) {
+        super(contentLayoutId);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import analytics.AnalyticsManager;
 
-import events.AnalyticsEvent;
+import model.AnalyticsEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

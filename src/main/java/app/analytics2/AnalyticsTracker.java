@@ -3,14 +3,14 @@ package app.analytics2;
 import kotlin.Pair;
 
 import analytics.AnalyticsManager;
-import events.AnalyticsEvent;
+import model.AnalyticsEvent;
 
 public final class AnalyticsTracker {
 
     public final AnalyticsManager analyticsManager;
 
     public AnalyticsTracker(AnalyticsManager analyticsManager) {
-        nc.e_2.f(analyticsManager, "analyticsManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         this.analyticsManager = analyticsManager;
     }
 
@@ -22,7 +22,7 @@ public final class AnalyticsTracker {
         AnalyticsEvent event = new AnalyticsEvent(name);
         // Pairs are added in argument order, then the event is tracked once.
         for (Pair<String, String> pair : params) {
-            AnalyticsEvent.putParam(event, pair.r, pair.s);
+            AnalyticsEvent.putParam(event, pair.getFirst(), pair.getSecond());
         }
         manager.track(event);
     }

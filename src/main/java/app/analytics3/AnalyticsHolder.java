@@ -1,8 +1,8 @@
 package app.analytics3;
 
-import app.analytics.AnalyticsManager;
+import analytics.AnalyticsManager;
 
-import nc.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the AnalyticsManager given at construction, and the reference never changes.
@@ -11,7 +11,7 @@ public final class AnalyticsHolder {
     public final AnalyticsManager analyticsManager;
 
     public AnalyticsHolder(AnalyticsManager analyticsManager) {
-        e_2.f(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         this.analyticsManager = analyticsManager;
     }
 }

@@ -8,7 +8,7 @@ public final class ConfigRepository implements ConfigSource {
     public final ConfigHolder configAdapter;
 
     public ConfigRepository(final ConfigHolder configAdapter) {
-        nc.e_2.f(configAdapter, "configAdapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configAdapter, "configAdapter");
         this.configAdapter = configAdapter;
     }
 
@@ -16,7 +16,7 @@ public final class ConfigRepository implements ConfigSource {
      * Passes the call straight to configManager; the result and continuation go through unchanged.
      */
     @Override
-    public final Object fetch(gc.c<? super Boolean> continuation) {
-        return configAdapter.configManager.fetch(continuation);
+    public final Object fetch(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return configAdapter.configManager.fetchAndActivate(continuation);
     }
 }

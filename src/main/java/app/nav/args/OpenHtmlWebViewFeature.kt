@@ -10,10 +10,9 @@ import openai.chat.gpt.assistant.R
 public data class OpenHtmlWebViewFeature(
   public val htmlType: HtmlType,
 ) : NavDirections {
-  public override val actionId: Int = R.id.openHtmlWebViewFeature
+  public override fun getActionId(): Int = R.id.openHtmlWebViewFeature
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       // A fresh Bundle is built each time arguments is read.
       val result = Bundle()
       // The test is on the declared class, not the runtime value, and Parcelable wins when both

@@ -2,8 +2,11 @@ package app.network.adapter;
 
 import okhttp3.Request;
 
+import okio.Timeout;
+
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,9 +48,30 @@ public abstract class DelegatingCall<T, R> implements Call<R> {
     }
 
     /**
+     * Only enqueue is supported: the suspend and Flow adapters never run a call synchronously.
+     */
+    @Override
+    public final Response<R> execute() {
+        throw new UnsupportedOperationException("DelegatingCall supports enqueue only");
+    }
+
+    @Override
+    public final boolean isExecuted() {
+        return this.delegate.isExecuted();
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return this.delegate.timeout();
+    }
+
+    /**
      * These let subclasses turn a body or an error into the caller's response type R.
      */
     public abstract R wrapSuccess(T body);
 
     public abstract R wrapFailure(Throwable throwable);
+
+    @Override
+    public abstract Call<R> clone();
 }

@@ -25,7 +25,9 @@ import kotlin.text.Charsets;
 
 import okio.BufferedSource;
 
-import commonutil.Helpers;
+import kotlin.io.CloseableKt;
+
+import logging.Logger;
 
 /**
  * Every delegate outcome becomes a successful Response carrying a wrapSuccess or wrapFailure
@@ -90,7 +92,7 @@ public final class ErrorMappingCallback implements Callback {
                     errorText = source.readString(Util.readBomAsCharset(source, charset));
                 } catch (final Throwable exception) {
                     // The source is closed on both the error path and the normal path.
-                    Helpers.closeFinally(source, exception);
+                    CloseableKt.closeFinally(source, exception);
                     // Checked exceptions cannot leave a callback, so they are wrapped.
                     if (exception instanceof RuntimeException) {
                         throw (RuntimeException) exception;
@@ -100,7 +102,7 @@ public final class ErrorMappingCallback implements Callback {
                     }
                     throw new RuntimeException(exception);
                 }
-                Helpers.closeFinally(source, null);
+                CloseableKt.closeFinally(source, null);
                 if (errorText != null) {
                     IntRange clientErrorRange = HttpStatusRanges.clientErrorRange;
                     // Examples: 404 gives ClientError(404, text), 503 gives ServerError(503,
@@ -125,8 +127,8 @@ public final class ErrorMappingCallback implements Callback {
                 throwable = new UnknownRestError();
             }
             // The mapped error is logged before it is wrapped.
-            Helpers.getLogger()
-                    .log(throwable);
+            Logger.INSTANCE
+                    .logException(throwable);
             result = delegatingCall.wrapFailure(throwable);
             wrappedResponse = Response.success(result);
         }
@@ -145,8 +147,8 @@ public final class ErrorMappingCallback implements Callback {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         DelegatingCall delegatingCall = this.delegatingCall;
         // The original throwable is logged, and only the mapped one is passed on.
-        Helpers.getLogger()
-                .log(throwable);
+        Logger.INSTANCE
+                .logException(throwable);
         // SocketTimeoutException is a subclass of IOException, so it must be tested first.
         // Otherwise timeouts would map to NoInternetConnectionException.
         if (throwable instanceof SocketTimeoutException) {

@@ -32,12 +32,11 @@ public final class ResultCall<T> extends DelegatingCall {
 
     @Override
     public final Object wrapFailure(Throwable throwable) {
-        Result.Failure failure = ResultHelpers.createFailure(throwable);
-        return new Result(failure);
+        return ResultHelpers.createFailure(throwable);
     }
 
     @Override
     public final Object wrapSuccess(Object body) {
-        return new Result(body);
+        return ResultHelpers.createSuccess(body);
     }
 }

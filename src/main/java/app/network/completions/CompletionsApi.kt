@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Streaming
 import kotlin.Result
-import resource.Resource
+import kotlinx.coroutines.flow.Flow
 
 interface CompletionsApi {
   /**
@@ -19,6 +19,6 @@ interface CompletionsApi {
 
   @POST("chats/stream")
   @Streaming
-  public suspend fun streamCompletions(@Body body: GetCompletionsRequest):
-      Resource<GetCompletionsStreamedResult>
+  public fun streamCompletions(@Body body: GetCompletionsRequest):
+      Flow<GetCompletionsStreamedResult>
 }

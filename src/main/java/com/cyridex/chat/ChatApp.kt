@@ -3,9 +3,9 @@ package com.cyridex.chat
 import android.app.Application
 import com.cyridex.di.DiInitializer
 import com.cyridex.lib_storage.storage.StorageKey
-import keyvalue.KeyValueStorage
-import tracking.AnalyticsManager
-import events.AnalyticsEvent
+import storage.KeyValueStorage
+import analytics.AnalyticsManager
+import model.AnalyticsEvent
 import startup.AppStartup
 import org.koin.android.ext.android.inject
 

@@ -5,14 +5,15 @@ import android.os.Bundle
 import botX.mod.loader.ModLoader
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyridex.chat.databinding.ActivityMainBinding
-import connectivity.InternetConnectionManager
-import windowdecor.WindowDecorLegacy
-import windowdecor.WindowDecorApi30
+import connection.InternetConnectionManager
+import androidx.core.view.WindowCompat as WindowDecorLegacy
+import androidx.core.view.WindowCompat as WindowDecorApi30
 import lifecycle.ActivityObserver
 import org.koin.android.ext.android.inject
+import openai.chat.gpt.assistant.R
 import ui.BaseActivity
 
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity(R.layout.activity_main) {
 
     private val binding by viewBinding(ActivityMainBinding::bind)
     private val themeController by inject<ActivityObserver>()
@@ -45,7 +46,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onStop() {
-        binding.container.requestApplyInsets()
+        binding.root.requestApplyInsets()
         super.onStop()
     }
 }

@@ -15,7 +15,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
-import userproperties.UserProperty
+import model.UserProperty
 
 class ConfigManagerImpl(
     private val analyticsManager: AnalyticsManager,

@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentContainerView;
 
 import openai.chat.gpt.assistant.R;
 
-import q7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import r1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final FragmentContainerView navFragmentContainer;
 
@@ -27,7 +27,7 @@ public final class ActivityMainBinding implements a_2 {
      * not a CoordinatorLayout fails the cast instead.
      */
     public static ActivityMainBinding bind(View rootView) {
-        FragmentContainerView navFragmentContainer = (FragmentContainerView) n_2.e(rootView, R.id.navFragmentContainer);
+        FragmentContainerView navFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.navFragmentContainer);
         if (navFragmentContainer != null) {
             return new ActivityMainBinding((CoordinatorLayout) rootView, navFragmentContainer);
         } else {

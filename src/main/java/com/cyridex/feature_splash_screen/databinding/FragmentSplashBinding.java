@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import openai.chat.gpt.assistant.R;
 
-import q7.n_2;
+import androidx.viewbinding.ViewBindings;
 
-import r1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_splash. Only cacheWebView is kept. The images and labels are still
@@ -34,16 +34,16 @@ public final class FragmentSplashBinding implements ViewBinding {
      */
     public static FragmentSplashBinding bind(View view) {
         int id = R.id.aibyImageView;
-        if (((ImageView) n_2.e(view, R.id.aibyImageView)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.aibyImageView)) != null) {
             id = R.id.appNameTextView;
-            if (((TextView) n_2.e(view, R.id.appNameTextView)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.appNameTextView)) != null) {
                 id = R.id.cacheWebView;
-                WebView webView = (WebView) n_2.e(view, R.id.cacheWebView);
+                WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.cacheWebView);
                 if (webView != null) {
                     id = R.id.gptLabel;
-                    if (((TextView) n_2.e(view, R.id.gptLabel)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.gptLabel)) != null) {
                         id = R.id.logoImageView;
-                        if (((ImageView) n_2.e(view, R.id.logoImageView)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.logoImageView)) != null) {
                             return new FragmentSplashBinding((ConstraintLayout) view, webView);
                         }
                     }

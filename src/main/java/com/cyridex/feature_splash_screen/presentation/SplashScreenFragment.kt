@@ -15,16 +15,17 @@ import splash.OnboardingDirection
 import logging.Logger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import navutils.navigateTo
+import navigation.navigateSafe
 import openai.chat.gpt.assistant.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @SuppressLint("CustomSplashScreen")
-internal class SplashScreenFragment : BaseFragment(R.layout.fragment_splash) {
+internal class SplashScreenFragment :
+    BaseFragment<SplashScreenViewModel.InitialState, Action>(R.layout.fragment_splash) {
 
     private val binding: FragmentSplashBinding by viewBinding(FragmentSplashBinding::class.java)
 
-    private val viewModel: SplashScreenViewModel by viewModel()
+    override val viewModel: SplashScreenViewModel by viewModel()
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun setupViews() {
@@ -38,8 +39,6 @@ internal class SplashScreenFragment : BaseFragment(R.layout.fragment_splash) {
             allowFileAccess = true
         }
     }
-
-    override fun getViewModel() = viewModel
 
     override fun onAction(action: Action) {
         when (action) {
@@ -55,9 +54,9 @@ internal class SplashScreenFragment : BaseFragment(R.layout.fragment_splash) {
                 }
             }
 
-            is Action.NavigateToOnboarding -> {
+            is Action.NavigateToOnboardingAction -> {
                 val navControl = findNavController()
-                navControl.navigateTo(
+                navControl.navigateSafe(
                     OnboardingDirection(
                         HtmlType.Onboarding(
                             action.url,
@@ -67,7 +66,7 @@ internal class SplashScreenFragment : BaseFragment(R.layout.fragment_splash) {
                 )
             }
 
-            is Action.LoadHtmls -> {
+            is Action.LoadHTMLs -> {
                 // Tied to the view lifecycle. Destroying the view cancels a pending load, and
                 // onHTMLsLoaded is then never called.
                 viewLifecycleOwner.lifecycleScope.launch {

@@ -1,18 +1,18 @@
 package com.cyridex.feature_splash_screen.presentation
 
 import analytics.AnalyticsAdapter
-import analyticsevent.AnalyticsEvent
+import model.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import com.cyridex.lib_base.presentation.BaseViewModel
-import config.ConfigSource
+import configsource.ConfigSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.chat.model.BooleanSource
-import usecase.CheckHasSubscriptionUseCase
-import usecase.GetCreationLimitsUrlUseCase
-import usecase.GetPremiumBannerUrlUseCase
-import usecase.OnboardingUrl
-import usecase.WordLimitUrl
+import usecases.CheckHasSubscriptionUseCase
+import usecases.GetCreationLimitsUrlUseCase
+import usecases.GetPremiumBannerUrlUseCase
+import usecases.OnboardingUrl
+import usecases.WordLimitUrl
 
 class SplashScreenViewModel(
     private val analyticsAdapter: AnalyticsAdapter,
@@ -24,8 +24,8 @@ class SplashScreenViewModel(
     private val getPremiumBannerUrlUseCase: GetPremiumBannerUrlUseCase,
     private val getCreationLimitsUrlUseCase: GetCreationLimitsUrlUseCase,
     private val getWordLimitUrlUseCase: WordLimitUrl,
-) : BaseViewModel() {
-    override fun getInitialViewState(): BaseViewModel.ViewState = InitialState
+) : BaseViewModel<SplashScreenViewModel.InitialState, SplashScreenViewModel.Action>() {
+    override fun getInitialViewState() = InitialState
 
     override fun onScreenCreated() {
         // Config fetch and URL lookups run off the main thread; the splash event is logged on
@@ -63,7 +63,7 @@ class SplashScreenViewModel(
         if (checkMainScreenReachedUseCase()) {
             Action.MainScreenReached
         } else {
-            val hasSubscription = checkHasSubscriptionUseCase.check()
+            val hasSubscription = checkHasSubscriptionUseCase.checkHasSubscription()
             val onboardingUrl = getOnboardingUrlUseCase()
             Action.NavigateToOnboardingAction(
                 url = onboardingUrl,

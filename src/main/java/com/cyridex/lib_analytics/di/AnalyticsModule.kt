@@ -3,7 +3,7 @@ package com.cyridex.lib_analytics.di
 import analytics.AmplitudeTracker
 import analytics.AppsFlyerTracker
 import analytics.FirebaseTracker
-import manager.AnalyticsManager
+import analytics.AnalyticsManager
 import manager.AnalyticsManagerImpl
 import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
@@ -25,13 +25,13 @@ val libAnalyticsModule = module {
             appMetricaKey = chatAnalyticsService.appMetricaKey,
             trackers = listOf(
                 AmplitudeTracker(
-                    application = androidApplication(),
-                    privateKey = chatAnalyticsService.amplitudeKey,
+                    androidApplication(),
+                    chatAnalyticsService.amplitudeKey,
                 ),
-                FirebaseTracker(context = androidApplication().applicationContext),
+                FirebaseTracker(androidApplication().applicationContext),
                 AppsFlyerTracker(
-                    application = androidApplication(),
-                    key = chatAnalyticsService.apsFlyerKey,
+                    androidApplication(),
+                    chatAnalyticsService.apsFlyerKey,
                 ),
             )
         )

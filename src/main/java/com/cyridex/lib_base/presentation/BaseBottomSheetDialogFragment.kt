@@ -1,7 +1,9 @@
 package com.cyridex.lib_base.presentation
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
@@ -22,8 +24,11 @@ import kotlinx.coroutines.launch
  * @param A The type representing actions handled by the corresponding ViewModel.
  */
 abstract class BaseBottomSheetDialogFragment<VS : ViewState, A : Action>(
-    @LayoutRes contentLayoutId: Int,
-) : BottomSheetDialogFragment(contentLayoutId) {
+    @LayoutRes private val contentLayoutId: Int,
+) : BottomSheetDialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(contentLayoutId, container, false)
 
     abstract val viewModel: BaseViewModel<VS, A>
     /**

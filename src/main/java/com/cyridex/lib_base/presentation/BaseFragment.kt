@@ -26,7 +26,7 @@ abstract class BaseFragment<VS : BaseViewModel.ViewState, A : BaseViewModel.Acti
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
-            viewModel::class.java
+            viewModel.onBackPressed()
         }
     }
 

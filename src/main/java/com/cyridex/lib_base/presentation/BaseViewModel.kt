@@ -39,7 +39,16 @@ abstract class BaseViewModel<VS : BaseViewModel.ViewState, A : BaseViewModel.Act
 
     abstract fun getInitialViewState(): VS
 
-    open fun init() {}
+    /**
+     * Runs each time the screen's view is created; by default it calls [onScreenCreated].
+     */
+    open fun init() {
+        onScreenCreated()
+    }
+
+    open fun onScreenCreated() {}
+
+    open fun onBackPressed() {}
 
     fun sendAction(action: A) {
         viewModelScope.launch {
@@ -47,7 +56,7 @@ abstract class BaseViewModel<VS : BaseViewModel.ViewState, A : BaseViewModel.Act
         }
     }
 
-    fun updateViewState(reducer: VS.() -> VS) {
+    fun updateViewState(reducer: (VS) -> VS) {
         // update retries on contention, so the reducer may run more than once and should be pure.
         _viewState.update(reducer)
     }

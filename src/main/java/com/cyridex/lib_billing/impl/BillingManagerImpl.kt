@@ -36,22 +36,25 @@ internal class BillingManagerImpl(
     scope: CoroutineScope,
 ) : BillingManager {
 
-    private var flowContinuation: CancellableContinuation<PurchaseResult>? = null
+    @JvmField
+    internal var flowContinuation: CancellableContinuation<PurchaseResult>? = null
     private var connectContinuation: CancellableContinuation<ConnectionResult>? = null
 
     private var currentSku: String? = null
     private val skuDetailsMap = mutableMapOf<String, SkuDetails>()
     private val ownedSkus = mutableSetOf<String>()
 
-    private val purchasesUpdatedListener = PurchasesUpdatedListener { _, purchases ->
-        scope.launch {
+    // PurchasesListener branches on the response code: OK runs onPurchasesOk on scope, a
+    // cancelled or failed flow resumes the waiting purchase() with Cancelled or Failed.
+    private val purchasesUpdatedListener: PurchasesUpdatedListener = PurchasesListener(scope, this)
+
+    suspend fun onPurchasesOk(purchases: List<Purchase>?) {
             // A null purchase list is treated as empty.
             val updatedPurchases = purchases.orEmpty().toSet()
             processPurchases(updatedPurchases)
 
             // Runs after local processing, even when the update carried no purchases.
             Qonversion.sharedInstance.syncPurchases()
-        }
     }
 
     private val billingClient: BillingClient = BillingClient.newBuilder(context)
@@ -63,7 +66,7 @@ internal class BillingManagerImpl(
 
         override fun onBillingSetupFinished(billingResult: BillingResult) {
             scope.launch {
-                connectContinuation?.resumeContinuation(ConnectionResult.Connected)
+                connectContinuation?.resumeContinuation(if (billingResult.responseCode == BillingResponseCode.OK) ConnectionResult.Connected else ConnectionResult.Disconnected)
             }
         }
 
@@ -83,7 +86,7 @@ internal class BillingManagerImpl(
         // SKU details exist only after getSubscriptions has loaded them, so an unknown id fails
         // without opening the billing UI.
         val sku = skuDetailsMap.get(subscription.id)
-            ?: return PurchaseResult.Error
+            ?: return PurchaseResult.Failed
 
         val skuDetailsParams = BillingFlowParams.newBuilder()
             .setSkuDetails(sku)
@@ -151,7 +154,7 @@ internal class BillingManagerImpl(
                         PurchaseResult.Cancelled
 
                     else ->
-                        PurchaseResult.Error
+                        PurchaseResult.Failed
                 }
             )
         }
@@ -181,8 +184,8 @@ internal class BillingManagerImpl(
 
         when (val responseCode = billingClient.launchBillingFlow(activity, billingFlowParams).responseCode) {
             // OK does not resume here. The result arrives later through purchasesUpdatedListener,
-            // and the flow stays suspended until handlePurchase or a failed acknowledgement
-            // resumes it.
+            // and the flow stays suspended until handlePurchase, a failed acknowledgement or
+            // PurchasesListener (cancelled or failed) resumes it.
             BillingResponseCode.OK -> Unit
             else -> cont.resumeContinuation(
                 value = when (responseCode) {
@@ -190,7 +193,7 @@ internal class BillingManagerImpl(
                         PurchaseResult.Cancelled
 
                     else ->
-                        PurchaseResult.Error
+                        PurchaseResult.Failed
                 }
             )
         }
@@ -227,19 +230,19 @@ internal class BillingManagerImpl(
 
         // Only the purchase started by purchase() resumes the waiting flow. Purchases restored by
         // loadPurchases only add to ownedSkus. If currentSku has no details or toSubscription
-        // gives null, the flow ends with Error.
+        // gives null, the flow ends with Failed.
         if (purchase.skus.contains(currentSku)) {
             skuDetailsMap.get(currentSku)
                 ?.toSubscription(Subscription.State.OWNED)
                 ?.let { subscription ->
                     flowContinuation?.resumeContinuation(
-                        value = PurchaseResult.Purchased(
+                        value = PurchaseResult.Success(
                             subscription = subscription
                         )
                     )
                 }
                 ?: flowContinuation?.resumeContinuation(
-                    value = PurchaseResult.Error
+                    value = PurchaseResult.Failed
                 )
         }
     }
@@ -267,7 +270,7 @@ internal class BillingManagerImpl(
      * A continuation may be resumed from both the listener and the flow code, and only the first
      * resume takes effect.
      */
-    private fun <T> CancellableContinuation<T>.resumeContinuation(value: T) {
+    fun <T> CancellableContinuation<T>.resumeContinuation(value: T) {
         try {
             this.resume(value)
         } catch (e: IllegalStateException) {

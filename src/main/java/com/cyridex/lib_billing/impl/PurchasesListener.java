@@ -9,14 +9,19 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PurchasesListener implements PurchasesUpdatedListener {
 
     public final BillingManagerImpl billingManager;
     public final CoroutineScope mainScope;
 
-    public PurchasesListener(af.d_2 mainScope, BillingManagerImpl billingManager) {
+    public PurchasesListener(CoroutineScope mainScope, BillingManagerImpl billingManager) {
         this.mainScope = mainScope;
         this.billingManager = billingManager;
     }
@@ -30,19 +35,19 @@ public final class PurchasesListener implements PurchasesUpdatedListener {
         // Play Billing code 0 is OK and 1 is USER_CANCELED. Only OK passes the purchase list on,
         // and that list may be null.
         if (responseCode == 0) {
-            l9.a_2.p0(this.mainScope, null, new BillingManagerImpl$purchasesUpdatedListener$1$1(this.billingManager, list, null), 3);
+            BuildersKt.launch(this.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> this.billingManager.onPurchasesOk(list, continuation));
         } else if (responseCode == 1) {
             // The user cancelled the purchase flow.
-            ve.h_2 continuation = this.billingManager.flowContinuation;
+            CancellableContinuation<? super PurchaseResult> continuation = this.billingManager.flowContinuation;
             // A result is delivered only while a purchase flow is waiting. With none waiting, it
             // is dropped.
             if (continuation != null) {
-                BillingManagerImpl.resumeContinuation(PurchaseResult.Cancelled.INSTANCE, continuation);
+                this.billingManager.resumeContinuation(continuation, PurchaseResult.Cancelled.INSTANCE);
             }
         } else {
-            ve.h_2 continuation2 = this.billingManager.flowContinuation;
+            CancellableContinuation<? super PurchaseResult> continuation2 = this.billingManager.flowContinuation;
             if (continuation2 != null) {
-                BillingManagerImpl.resumeContinuation(PurchaseResult.Failed.INSTANCE, continuation2);
+                this.billingManager.resumeContinuation(continuation2, PurchaseResult.Failed.INSTANCE);
             }
         }
     }

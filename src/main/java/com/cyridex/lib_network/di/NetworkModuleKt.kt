@@ -54,8 +54,8 @@ val libNetworkModule = module {
 
     factory<GsonConverterFactory> {
         val builder = GsonBuilder()
-        builder.k = true
-        builder.b(NullAdapterFactory())
+        builder.serializeNulls()
+        builder.registerTypeAdapterFactory(NullAdapterFactory())
         // Maps snake_case JSON keys to camelCase fields, for example "user_id" to userId.
         builder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
         val gson = builder.create()

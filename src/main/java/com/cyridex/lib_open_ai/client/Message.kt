@@ -1,9 +1,10 @@
 package com.cyridex.lib_open_ai.client
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
-abstract class Message(
+sealed class Message(
     open val chatId: String,
     open val timestamp: Long,
     open val text: String,
@@ -30,6 +31,7 @@ abstract class Message(
          * This is computed from id, so it stays out of equals and the parcel and is recomputed
          * after unparcelling.
          */
+        @IgnoredOnParcel
         val isGreeting: Boolean = id == "chaton_greet"
     }
 
@@ -38,7 +40,7 @@ abstract class Message(
         override val chatId: String,
         override val text: String,
         override val timestamp: Long,
-        override val pinnedAt: Long,
+        override val pinnedAt: Long = 0,
     ) : Message(chatId, timestamp, text, pinnedAt)
 
 }

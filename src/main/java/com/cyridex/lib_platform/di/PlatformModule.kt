@@ -1,49 +1,45 @@
 package com.cyridex.lib_platform.di
 
-import m5.ProductsRepository
-import n5.ProductsRepositoryImpl
-import n5.ProtoSerializer
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import m5.JsonParser
+import n5.GsonJsonParser
 import lifecycle.ActivityObserver
 import lifecycle.CurrentTimeProvider
 import lifecycle.DateFormatProvider
 import lifecycle.VersionProvider
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.dsl.module
 import platform.ActivityHolder
 import platform.AppVersionProvider
 import platform.DateFormatFactory
 import platform.SystemClock2
-import xa.h_2
-import xa.i_2
 
 val libPlatformModule = module {
 
     // SystemClock2 is used without construction, so every lookup returns the same instance even
     // though this is a factory.
     factory<CurrentTimeProvider> {
-        SystemClock2
+        SystemClock2.INSTANCE
     }
     single<ActivityObserver> {
         ActivityHolder()
     }
 
-    // Built once: the builder gets its serializer through b before a produces the shared instance.
-    single<h_2> {
-        val builder = i_2()
-        builder.b(ProtoSerializer())
-        builder.a()
+    single<Gson> {
+        GsonBuilder().create()
     }
 
-    single<ProductsRepository> {
-        ProductsRepositoryImpl(get())
+    single<JsonParser> {
+        GsonJsonParser(get())
     }
 
     factory<VersionProvider> {
-        // androidContext() fails unless Koin was started with an Android context.
-        AppVersionProvider(androidContext())
+        // androidApplication() fails unless Koin was started with an Android context.
+        AppVersionProvider(androidApplication())
     }
 
     factory<DateFormatProvider> {
-        DateFormatFactory
+        DateFormatFactory.INSTANCE
     }
 }

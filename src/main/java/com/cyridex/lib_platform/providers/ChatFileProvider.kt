@@ -1,8 +1,8 @@
 package com.cyridex.lib_platform.providers
 
-import z.b_2
+import androidx.core.content.FileProvider
 
 /**
- * Passes 0 to b_2's constructor; all behaviour comes from b_2.
+ * The app's FileProvider; all behaviour comes from FileProvider.
  */
-class ChatFileProvider : b_2(0)
+class ChatFileProvider : FileProvider()

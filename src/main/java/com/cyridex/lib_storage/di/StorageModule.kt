@@ -1,6 +1,6 @@
 package com.cyridex.lib_storage.di
 
-import keyvalue.KeyValueStorage
+import storage.KeyValueStorage
 import keyvalueimpl.KeyValueStorageImpl
 import org.koin.dsl.module
 

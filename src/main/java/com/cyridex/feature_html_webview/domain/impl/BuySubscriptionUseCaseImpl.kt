@@ -5,9 +5,9 @@ import android.app.Activity
 import billing.BillingManager
 import billing.PurchaseResult
 import com.cyridex.lib_billing.Subscription
-import domain.BuySubscriptionUseCase
-import logger.Logger
-import tracking.UserProperty
+import usecases.BuySubscriptionUseCase
+import logging.Logger
+import model.UserProperty
 
 class BuySubscriptionUseCaseImpl(
     private val billingManager: BillingManager,
@@ -30,7 +30,7 @@ class BuySubscriptionUseCaseImpl(
                 is PurchaseResult.Success -> {
                     analyticsAdapter.tracker.track(
                         UserProperty(
-                            key = "Subscription",
+                            name = "Subscription",
                             value = "pro",
                         ),
                     )

@@ -1,8 +1,8 @@
 package com.cyridex.feature_html_webview.domain.impl
 
 import billing.SubscriptionsResult
-import domain.CheckHasSubscriptionUseCase
-import domain.GetSubscriptionsUseCase
+import usecases.CheckHasSubscriptionUseCase
+import usecases.GetSubscriptionsUseCase
 
 class CheckHasSubscriptionUseCaseImpl(
     private val getSubscriptionsUseCase: GetSubscriptionsUseCase,

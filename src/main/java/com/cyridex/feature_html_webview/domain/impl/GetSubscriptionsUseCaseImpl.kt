@@ -3,22 +3,22 @@ package com.cyridex.feature_html_webview.domain.impl
 import analytics.AnalyticsAdapter
 import billing.BillingManager
 import billing.SubscriptionsResult
-import domain.GetSubscriptionsUseCase
-import logger.Logger
-import tracking.UserProperty
+import usecases.GetSubscriptionsUseCase
+import logging.Logger
+import model.UserProperty
 
 class GetSubscriptionsUseCaseImpl(
     private val billingManager: BillingManager,
     private val analyticsAdapter: AnalyticsAdapter,
 ) : GetSubscriptionsUseCase {
     override suspend fun getSubscriptions(): SubscriptionsResult {
-        val result = billingManager.fetchSubscriptions()
+        val result = billingManager.getSubscriptions()
 
         when (result) {
             is SubscriptionsResult.Success -> {
                 analyticsAdapter.tracker.track(
                     UserProperty(
-                        key = "Subscription",
+                        name = "Subscription",
                         value = if (result.isPro) "pro" else "free",
                     ),
                 )

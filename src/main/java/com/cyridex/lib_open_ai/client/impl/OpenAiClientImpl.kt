@@ -1,6 +1,6 @@
 package com.cyridex.lib_open_ai.client.impl
 
-import client.OpenAiClient
+import openai.OpenAiClient
 import com.cyridex.lib_open_ai.client.Message
 import com.cyridex.lib_open_ai.network.model.GetCompletionsRequest
 import errors.toClientError
@@ -33,7 +33,7 @@ class OpenAiClientImpl(
                     error("Sending messages history from different chats")
                 }
             }
-            result.toMessage(currentTimeProvider.currentTimeMills(), chatId)
+            result.toMessage(currentTimeProvider.now(), chatId)
         }.let { result ->
             // Failures are converted to the client's error type
             result.exceptionOrNull()?.let { Result.failure<Message.BotAnswer>(it.toClientError()) } ?: result
@@ -54,18 +54,19 @@ class OpenAiClientImpl(
                     error("Sending messages history from different chats")
                 }
             }
-            val currentTime = currentTimeProvider.currentTimeMills()
-            // created is in seconds, so 12 becomes createdTime 12000. A chunk is finished once
+            val currentTime = currentTimeProvider.now()
+            // created is in seconds, so 12 becomes remoteTimestamp 12000. A chunk is finished once
             // finishReason is set, and a null delta becomes "".
             Message.BotAnswer(
                 chatId = chatId,
                 id = it.id,
-                createdTime = TimeUnit.SECONDS.toMillis(it.created),
-                delta = it.choices.first().delta.content ?: "",
-                isFinished = it.choices.first().finishReason != null,
+                remoteTimestamp = TimeUnit.SECONDS.toMillis(it.created),
+                text = it.choices.first().delta.content ?: "",
+                finished = it.choices.first().finishReason != null,
                 finishReason = it.choices.first().finishReason ?: "",
-                creationTime = currentTime,
-                updatedTime = 0L,
+                timestamp = currentTime,
+                pinnedAt = 0L,
+                answerTokens = 0,
             )
         }.catch { e -> throw e.toClientError() }
     }

@@ -1,0 +1,23 @@
+package analytics
+
+import model.AnalyticsEvent
+import model.UserProperty
+
+/**
+ * The app's one entry to analytics: events, user properties and the user id go to every tracker.
+ */
+interface AnalyticsManager {
+
+    fun track(event: AnalyticsEvent)
+
+    fun setUserProperty(property: UserProperty)
+
+    fun setUserId(id: String)
+
+    // The same calls under the other names the features use.
+    fun trackEvent(event: AnalyticsEvent) = track(event)
+
+    fun logEvent(event: AnalyticsEvent) = track(event)
+
+    fun track(property: UserProperty) = setUserProperty(property)
+}

@@ -1,0 +1,8 @@
+package lifecycle;
+
+/**
+ * The current time, in epoch milliseconds.
+ */
+public interface CurrentTimeProvider {
+  long now();
+}

@@ -1,0 +1,8 @@
+package lifecycle;
+
+/**
+ * The app's version name.
+ */
+public interface VersionProvider {
+  String getVersionName();
+}

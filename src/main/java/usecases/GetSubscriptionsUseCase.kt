@@ -1,0 +1,7 @@
+package usecases
+
+import billing.SubscriptionsResult
+
+interface GetSubscriptionsUseCase {
+    suspend fun getSubscriptions(): SubscriptionsResult
+}

@@ -1,0 +1,36 @@
+package paywall.webview;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Equal exactly when the other object is of this class with an equal URL. hashCode uses the URL
+ * alone, so a null url throws.
+ */
+public final class InjectDataCommand implements UrlCommand {
+    public final String url;
+
+    public InjectDataCommand(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        this.url = url;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof InjectDataCommand) && Intrinsics.areEqual(this.url, ((InjectDataCommand) obj).url);
+    }
+
+    @Override // paywall.webview.UrlCommand
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final int hashCode() {
+        return this.url.hashCode();
+    }
+
+    public final String toString() {
+        return androidx.activity.Intrinsics.areEqual(new StringBuilder("InjectDataCommand(url="), this.url, ')');
+    }
+}

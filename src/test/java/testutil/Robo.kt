@@ -1,0 +1,25 @@
+package testutil
+
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
+
+/** Runs [block] on the main dispatcher, pumping the main looper until it ends (or fails after [timeoutMs]). */
+fun <T> awaitOnMain(timeoutMs: Long = 10_000, block: suspend CoroutineScope.() -> T): T {
+    var result: Result<T>? = null
+    CoroutineScope(Dispatchers.Main).launch { result = runCatching { block() } }
+    pumpUntil(timeoutMs) { result != null }
+    return result!!.getOrThrow()
+}
+
+/** Idles the main looper (letting background work post back) until [done] holds. */
+fun pumpUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
