@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import storage.KeyValueStorage
 import testutil.awaitOnMain
+import testutil.pumpUntil
 import usecases.CheckHasSubscriptionUseCase
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +32,12 @@ class AppStartTest {
 
     @Test
     fun appStartsToTheSplash() {
+        val firebase = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())
+        val shown = firebase.loggedEvents.count { it.name == "splash_show" }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navFragmentContainer) as NavHostFragment
-        assertEquals(R.id.splashScreenFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.splashScreenFragment, host.navController.graph.startDestination)
+        pumpUntil { firebase.loggedEvents.count { it.name == "splash_show" } > shown }
     }
 
     @Test

@@ -10,10 +10,9 @@ import openai.chat.gpt.assistant.R
 public data class OpenPromptChat(
   public val prompt: Prompt,
 ) : NavDirections {
-  public override val actionId: Int = R.id.openPromptChat
+  public override fun getActionId(): Int = R.id.openPromptChat
 
-  public override val arguments: Bundle
-    get() {
+  public override fun getArguments(): Bundle {
       // A new Bundle is built on every read of arguments.
       val result = Bundle()
       // Checks the declared Prompt class; Parcelable takes precedence over Serializable.
