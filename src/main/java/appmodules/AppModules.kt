@@ -1,5 +1,6 @@
 package appmodules
 
+import com.cyridex.feature_html_webview.di.featureHtmlWebViewModule
 import com.cyridex.feature_splash_screen.di.featureSplashScreenModule
 import com.cyridex.lib_analytics.di.libAnalyticsModule
 import com.cyridex.lib_billing.di.libBillingModule
@@ -25,6 +26,7 @@ object AppModules {
         libBillingModule,
         libHapticModule,
         featureSplashScreenModule,
+        featureHtmlWebViewModule,
         startModule,
     )
 }

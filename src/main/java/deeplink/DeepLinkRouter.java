@@ -82,7 +82,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                     String bannerId = Objects.requireNonNullElse(uri.getQueryParameter("banner_id"), "");
                     String productId = Objects.requireNonNullElse(uri.getQueryParameter("product_id"), "");
 
-                    yield new BannerEvent.Purchase2(placement, bannerId, productId);
+                    yield new BannerEvent.Purchase(placement, bannerId, productId);
                 }
                 case "subscription_close" -> {
                     String bannerId = Objects.requireNonNullElse(uri.getQueryParameter("banner_id"), "");

@@ -1,7 +1,5 @@
 package paywall.webview;
 
-import app.util.StringFormatter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +40,7 @@ public abstract class BannerEvent implements WebViewAction {
             StringBuilder sb = new StringBuilder("BannerClose(placement=");
             sb.append(this.placement);
             sb.append(", bannerId=");
-            return androidx.activity.Intrinsics.areEqual(sb, this.bannerId, ')');
+            return sb.append(this.bannerId).append(')').toString();
         }
     }
 
@@ -74,7 +72,7 @@ public abstract class BannerEvent implements WebViewAction {
             StringBuilder sb = new StringBuilder("BannerShown(placement=");
             sb.append(this.placement);
             sb.append(", bannerId=");
-            return androidx.activity.Intrinsics.areEqual(sb, this.bannerId, ')');
+            return sb.append(this.bannerId).append(')').toString();
         }
     }
 
@@ -103,7 +101,7 @@ public abstract class BannerEvent implements WebViewAction {
         public final int hashCode() {
             // type, step and bannerId are folded in that order. A null type or bannerId throws
             // NullPointerException.
-            return this.bannerId.hashCode() + StringFormatter.combine(this.step, this.type.hashCode() * 31, 31);
+            return this.bannerId.hashCode() + ((this.type.hashCode() * 31) + this.step.hashCode()) * 31;
         }
 
         public final String toString() {
@@ -112,7 +110,7 @@ public abstract class BannerEvent implements WebViewAction {
             sb.append(", step=");
             sb.append(this.step);
             sb.append(", bannerId=");
-            return androidx.activity.Intrinsics.areEqual(sb, this.bannerId, ')');
+            return sb.append(this.bannerId).append(')').toString();
         }
     }
 
@@ -141,7 +139,7 @@ public abstract class BannerEvent implements WebViewAction {
         public final int hashCode() {
             // This is the same folding as ProductTap, so a Purchase and a ProductTap with equal
             // fields share a hash code.
-            return this.productId.hashCode() + StringFormatter.combine(this.bannerId, this.placement.hashCode() * 31, 31);
+            return this.productId.hashCode() + ((this.placement.hashCode() * 31) + this.bannerId.hashCode()) * 31;
         }
 
         public final String toString() {
@@ -150,7 +148,7 @@ public abstract class BannerEvent implements WebViewAction {
             sb.append(", bannerId=");
             sb.append(this.bannerId);
             sb.append(", productId=");
-            return androidx.activity.Intrinsics.areEqual(sb, this.productId, ')');
+            return sb.append(this.productId).append(')').toString();
         }
     }
 
@@ -177,7 +175,7 @@ public abstract class BannerEvent implements WebViewAction {
         }
 
         public final int hashCode() {
-            return this.productId.hashCode() + StringFormatter.combine(this.bannerId, this.placement.hashCode() * 31, 31);
+            return this.productId.hashCode() + ((this.placement.hashCode() * 31) + this.bannerId.hashCode()) * 31;
         }
 
         public final String toString() {
@@ -186,7 +184,7 @@ public abstract class BannerEvent implements WebViewAction {
             sb.append(", bannerId=");
             sb.append(this.bannerId);
             sb.append(", productId=");
-            return androidx.activity.Intrinsics.areEqual(sb, this.productId, ')');
+            return sb.append(this.productId).append(')').toString();
         }
     }
 
@@ -214,7 +212,7 @@ public abstract class BannerEvent implements WebViewAction {
         public final String toString() {
             // Prints as "Unknown(...)", the same text as OpenUrlEvent.UnknownUrlEvent, so the
             // class cannot be told from the string.
-            return androidx.activity.Intrinsics.areEqual(new StringBuilder("Unknown(eventName="), this.eventName, ')');
+            return new StringBuilder("Unknown(eventName=").append(this.eventName).append(')').toString();
         }
     }
 }

@@ -31,6 +31,6 @@ public final class GetInjectDataCommand implements UrlCommand {
     }
 
     public final String toString() {
-        return androidx.activity.Intrinsics.areEqual(new StringBuilder("GetInjectDataCommand(url="), this.url, ')');
+        return new StringBuilder("GetInjectDataCommand(url=").append(this.url).append(')').toString();
     }
 }

@@ -31,6 +31,6 @@ public final class InjectDataCommand implements UrlCommand {
     }
 
     public final String toString() {
-        return androidx.activity.Intrinsics.areEqual(new StringBuilder("InjectDataCommand(url="), this.url, ')');
+        return new StringBuilder("InjectDataCommand(url=").append(this.url).append(')').toString();
     }
 }

@@ -40,7 +40,7 @@ public abstract class OpenUrlEvent implements WebViewAction {
             StringBuilder sb = new StringBuilder("OpenSomeUrl(url=");
             sb.append(this.url);
             sb.append(", popup=");
-            return androidx.activity.Intrinsics.areEqual(sb, this.popup, ')');
+            return sb.append(this.popup).append(')').toString();
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class OpenUrlEvent implements WebViewAction {
         public final String toString() {
             // Prints as "Unknown(...)" like BannerEvent.UnknownBannerEvent, so the two read alike
             // as strings.
-            return androidx.activity.Intrinsics.areEqual(new StringBuilder("Unknown(eventName="), this.eventName, ')');
+            return new StringBuilder("Unknown(eventName=").append(this.eventName).append(')').toString();
         }
     }
 }

@@ -1,14 +1,12 @@
 package paywall.webview;
 
-import app.util.StringFormatter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared getters for both option kinds, with trial fields only on OptionWithTrial. getRatedPrice
  * and getDurationRate may return null, since both classes accept null for them and hash it as 0.
  */
-public interface ProductOption {
+public sealed interface ProductOption permits ProductOption.Option, ProductOption.OptionWithTrial {
 
     /**
      * Never equal to an OptionWithTrial, even with the same shared fields, because equals checks
@@ -79,7 +77,7 @@ public interface ProductOption {
          * durationType is folded in.
          */
         public final int hashCode() {
-            int result = StringFormatter.combine(this.price, StringFormatter.combine(this.durationType, (Integer.hashCode(this.duration) + (this.productId.hashCode() * 31)) * 31, 31), 31);
+            int result = (((((Integer.hashCode(this.duration) + (this.productId.hashCode() * 31)) * 31) + this.durationType.hashCode()) * 31) + this.price.hashCode()) * 31;
             String ratedPrice = this.ratedPrice;
             int hashCode = (result + (ratedPrice == null ? 0 : ratedPrice.hashCode())) * 31;
             Float durationRate = this.durationRate;
@@ -179,7 +177,7 @@ public interface ProductOption {
          * trialDurationType or productId throws NullPointerException.
          */
         public final int hashCode() {
-            int result = StringFormatter.combine(this.price, StringFormatter.combine(this.durationType, (Integer.hashCode(this.duration) + (this.productId.hashCode() * 31)) * 31, 31), 31);
+            int result = (((((Integer.hashCode(this.duration) + (this.productId.hashCode() * 31)) * 31) + this.durationType.hashCode()) * 31) + this.price.hashCode()) * 31;
             String ratedPrice = this.ratedPrice;
             int hashCode = (result + (ratedPrice == null ? 0 : ratedPrice.hashCode())) * 31;
             Float durationRate = this.durationRate;
@@ -204,7 +202,7 @@ public interface ProductOption {
             sb.append(", trialDuration=");
             sb.append(this.trialDuration);
             sb.append(", trialDurationType=");
-            return androidx.activity.Intrinsics.areEqual(sb, this.trialDurationType, ')');
+            return sb.append(this.trialDurationType).append(')').toString();
         }
     }
 

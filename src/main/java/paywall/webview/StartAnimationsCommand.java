@@ -31,6 +31,6 @@ public final class StartAnimationsCommand implements UrlCommand {
     }
 
     public final String toString() {
-        return androidx.activity.Intrinsics.areEqual(new StringBuilder("StartAnimationsCommand(url="), this.url, ')');
+        return new StringBuilder("StartAnimationsCommand(url=").append(this.url).append(')').toString();
     }
 }

@@ -29,6 +29,6 @@ public final class UpdateBannerUiCommand implements UrlCommand {
     }
 
     public final String toString() {
-        return androidx.activity.Intrinsics.areEqual(new StringBuilder("UpdateBannerUiCommand(url="), this.url, ')');
+        return new StringBuilder("UpdateBannerUiCommand(url=").append(this.url).append(')').toString();
     }
 }

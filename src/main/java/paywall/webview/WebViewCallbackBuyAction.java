@@ -25,6 +25,6 @@ public final class WebViewCallbackBuyAction implements WebViewAction {
     }
 
     public final String toString() {
-        return androidx.activity.Intrinsics.areEqual(new StringBuilder("WebViewCallbackBuyAction(productId="), this.productId, ')');
+        return new StringBuilder("WebViewCallbackBuyAction(productId=").append(this.productId).append(')').toString();
     }
 }

@@ -24,6 +24,6 @@ public final class WebViewCallbackUnknownAction implements WebViewAction {
     }
 
     public final String toString() {
-        return androidx.activity.Intrinsics.areEqual(new StringBuilder("WebViewCallbackUnknownAction(url="), this.url, ')');
+        return new StringBuilder("WebViewCallbackUnknownAction(url=").append(this.url).append(')').toString();
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import helpers.AndroidHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import openai.chat.gpt.assistant.R;
 
@@ -38,7 +38,7 @@ public final class FragmentHtmlWebviewBinding implements ViewBinding {
      */
     public static FragmentHtmlWebviewBinding bind(final View view) {
         final int webView = R.id.webView;
-        final WebView webView2 = (WebView) AndroidHelpers.findChildViewById(view, webView);
+        final WebView webView2 = (WebView) ViewBindings.findChildViewById(view, webView);
         if (webView2 != null) {
             return new FragmentHtmlWebviewBinding((CoordinatorLayout)view, webView2);
         }

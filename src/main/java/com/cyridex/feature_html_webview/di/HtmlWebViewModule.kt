@@ -13,6 +13,7 @@ import deeplink.DeepLinkHandler
 import deeplink.DeepLinkRouter
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import paywall.webview.InjectData
 import urls.CreationLimitsUrlProvider
 import urls.OnboardingUrlProvider
 import urls.PremiumBannerUrlProvider
@@ -48,7 +49,7 @@ val featureHtmlWebViewModule = module {
 
     factory<DeepLinkHandler> { DeepLinkRouter(0) }
 
-    factory<SubscriptionCodec> { SubscriptionGsonCodec() }
+    factory<SubscriptionCodec<InjectData, String>> { SubscriptionGsonCodec() }
 
     // A single definition builds one shared instance on first request and reuses it for the
     // container's lifetime.

@@ -13,19 +13,19 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import arguments.ArgsState
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyridex.feature_html_webview.databinding.FragmentHtmlWebviewBinding
 import com.cyridex.feature_html_webview.presentation.HtmlWebViewViewModel.Action
 import com.cyridex.feature_html_webview.presentation.model.HtmlType
 import com.cyridex.feature_html_webview.presentation.webview.HtmlWebViewClient
 import com.cyridex.lib_base.presentation.BaseFragment
-import logger.Logger
+import logging.Logger
+import model.AnalyticsEvent
+import navigation.HtmlWebViewFragmentArgs
 import openai.chat.gpt.assistant.R
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
-import tracking.AnalyticsEvent
 
-internal class HtmlWebViewFragment : BaseFragment(R.layout.fragment_html_webview) {
+internal class HtmlWebViewFragment : BaseFragment<HtmlWebViewViewModel.State, Action>(R.layout.fragment_html_webview) {
 
     private val binding by viewBinding(FragmentHtmlWebviewBinding::class.java)
     override val viewModel by stateViewModel<HtmlWebViewViewModel>(
@@ -36,15 +36,15 @@ internal class HtmlWebViewFragment : BaseFragment(R.layout.fragment_html_webview
 
     private val toolbarVisible = true
 
-    private val args: ArgsState by lazy {
-        ArgsState.fromBundle(requireArguments())
+    private val args: HtmlWebViewFragmentArgs by lazy {
+        HtmlWebViewFragmentArgs.fromBundle(requireArguments())
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun setupViews() {
         val webViewClient = HtmlWebViewClient(
-            lifecycleScope = viewLifecycleOwner.lifecycleScope,
-            viewModel = viewModel,
+            viewLifecycleOwner.lifecycleScope,
+            viewModel,
         )
 
         with(binding.webView) {
@@ -122,15 +122,15 @@ internal class HtmlWebViewFragment : BaseFragment(R.layout.fragment_html_webview
             }
 
             is Action.LoadFailed -> {
-                viewModel.analyticsAdapter.tracker.trackEvent(AnalyticsEvent(name = "loading_embedded_banner"))
-
                 val url = when (args.htmlType) {
-                    is HtmlType.Onboarding -> "file:///android_asset/onboarding/index.html"
-                    is HtmlType.PremiumBanner -> "file:///android_asset/premium_banner/index.html"
-                    is HtmlType.CreationLimits -> "file:///android_asset/creation_limits/index.html"
+                    is HtmlType.Onboarding -> "file:///android_asset/onboarding.html"
+                    is HtmlType.PremiumBanner -> "file:///android_asset/premium_banner.html"
+                    is HtmlType.CreationLimits -> "file:///android_asset/creation_limits.html"
                     else -> return
                 }
-
+                // The embedded page is not loaded again when it is the page that failed.
+                if (binding.webView.url == url) return
+                viewModel.analyticsAdapter.tracker.trackEvent(AnalyticsEvent(name = "loading_embedded_banner"))
                 binding.webView.loadUrl(url)
             }
 

@@ -17,26 +17,27 @@ import billing.json.SubscriptionCodec
 import kotlinx.coroutines.launch
 import logging.Logger
 import navigation.HtmlWebViewFragmentArgs
-import usecase.BuySubscriptionUseCase
-import usecase.GetSubscriptionsUseCase
+import usecases.BuySubscriptionUseCase
+import usecases.GetSubscriptionsUseCase
 import paywall.webview.BannerEvent
 import paywall.webview.InjectData
 import paywall.webview.OpenUrlEvent
 import paywall.webview.ProductOption
 import paywall.webview.UrlCommand
+import paywall.webview.copy
 
 class HtmlWebViewViewModel(
     savedStateHandle: SavedStateHandle,
-    private val analyticsAdapter: AnalyticsAdapter,
+    val analyticsAdapter: AnalyticsAdapter,
     private val callbacksHandler: DeepLinkHandler,
     private val commandsFactory: WebViewCommandsFactory,
     private val buySubscriptionUseCase: BuySubscriptionUseCase,
     private val getSubscriptionsUseCase: GetSubscriptionsUseCase,
-    private val injectDataMapperGeneric: SubscriptionCodec<Any, Any>,
-) : BaseViewModel(), WebViewCallbacks {
+    private val injectDataMapperGeneric: SubscriptionCodec<InjectData, String>,
+) : BaseViewModel<HtmlWebViewViewModel.State, HtmlWebViewViewModel.Action>(), WebViewCallbacks {
 
     /**
-     * Args are read on first access, which happens only after a banner close or a successful
+     * Args are read on first access, which happens only after a banner close, Back or a successful
      * purchase.
      */
     private val args by lazy { HtmlWebViewFragmentArgs.fromSavedStateHandle(savedStateHandle) }
@@ -44,8 +45,8 @@ class HtmlWebViewViewModel(
     /**
      * A new State is made on each access. It holds no data.
      */
-    override val initialViewState: ViewState
-        get() = State()
+    override fun getInitialViewState(): State =
+        State()
 
     override fun handleUri(uri: Uri?): Boolean {
         // A false return leaves the uri for the caller to handle.
@@ -81,12 +82,12 @@ class HtmlWebViewViewModel(
                     sendAction(statisticAction)
                 }
 
-                is BannerEvent.Purchase2 -> {
+                is BannerEvent.Purchase -> {
                     // Subscriptions are fetched again to turn productId into a Subscription. If
                     // the fetch fails or no id matches, no purchase is started and nothing is
                     // logged.
                     viewModelScope.launch {
-                        val result = getSubscriptionsUseCase.execute()
+                        val result = getSubscriptionsUseCase.getSubscriptions()
                         if (result is SubscriptionsResult.Success) {
                             result.subscriptions.find { it.id == action.productId }?.let {
                                 sendAction(Action.MakePurchase(action, it))
@@ -113,7 +114,7 @@ class HtmlWebViewViewModel(
         return true
     }
 
-    override fun onLoadError(code: Int, msg: String) {
+    override fun onLoadError(code: Int, msg: String?) {
         Logger.debug("onLoadError: code=$code, description=$msg")
         sendAction(Action.LoadFailed)
     }
@@ -128,13 +129,18 @@ class HtmlWebViewViewModel(
         Logger.debug("onPageStarted: url: $url")
     }
 
+    /** Back leaves the page as its close button does: no purchase was made. */
+    override fun onBackPressed() {
+        sendAction(if (args.htmlType is HtmlType.Onboarding) Action.OnboardingDone else Action.Close(false))
+    }
+
     fun makePurchase(
         activity: Activity,
         subscription: Subscription,
-        statisticAction: BannerEvent.Purchase2,
+        statisticAction: BannerEvent.Purchase,
     ) {
         viewModelScope.launch {
-            when (buySubscriptionUseCase.execute(activity, subscription)) {
+            when (buySubscriptionUseCase.buySubscription(activity, subscription)) {
                 is PurchaseResult.Success -> {
                     analyticsAdapter.onPurchase(
                         statisticAction.bannerId,
@@ -175,7 +181,7 @@ class HtmlWebViewViewModel(
             // be loaded, the untouched input string is still sent, so the page always gets its
             // initial commands.
             val data = injectDataMapperGeneric.parse(input) as InjectData
-            when (val result = getSubscriptionsUseCase.execute()) {
+            when (val result = getSubscriptionsUseCase.getSubscriptions()) {
                 is SubscriptionsResult.Success -> {
                     val updatedData = data.copy(
                         inapps = data.inapps.map { productOption ->
@@ -203,7 +209,7 @@ class HtmlWebViewViewModel(
                     modifiedData = injectDataMapperGeneric.serialize(updatedData) as String
                 }
 
-                is SubscriptionsResult.Failed -> Unit
+                is SubscriptionsResult.Error -> Unit
             }
             modifiedData.sendInitialCommands()
         }
@@ -238,10 +244,10 @@ class HtmlWebViewViewModel(
         object OnboardingDone : Action()
         data class Close(val success: Boolean) : Action()
         data class MakePurchase(
-            val statisticAction: BannerEvent.Purchase2,
+            val statisticAction: BannerEvent.Purchase,
             val subscription: Subscription,
         ) : Action()
     }
 
-    class State : ViewState
+    class State : BaseViewModel.ViewState
 }

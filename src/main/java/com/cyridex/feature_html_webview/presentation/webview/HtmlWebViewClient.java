@@ -8,23 +8,20 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.cyridex.feature_html_webview.presentation.HtmlWebViewViewModel;
 
-import concurrency.Launcher;
+import callbacks.WebViewCallbacks;
 
-import coroutines.ActiveState;
-import coroutines.Cancellable;
-import coroutines.TaskHandle;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import logging.Logger;
-
-import text.StringBuilders;
-
-import webcallbacks.WebViewCallbacks;
 
 /**
  * Forwards page events to the listener and runs one timeout job per load. hasError keeps a load
@@ -46,9 +43,9 @@ public final class HtmlWebViewClient extends WebViewClient {
      * Null when no timeout is pending. onPageFinished and every error callback cancel it and reset
      * it to null.
      */
-    public TaskHandle timeoutJob;
+    public Job timeoutJob;
     
-    public HtmlWebViewClient(final LifecycleCoroutineScopeImpl scope, final HtmlWebViewViewModel listener) {
+    public HtmlWebViewClient(final LifecycleCoroutineScope scope, final HtmlWebViewViewModel listener) {
         super();
         this.scope = scope;
         this.listener = listener;
@@ -64,7 +61,7 @@ public final class HtmlWebViewClient extends WebViewClient {
         super.onPageFinished(view, string);
         Logger.INSTANCE.log("onPageFinished");
         // A finished page stops the timeout whether or not an error occurred.
-        Cancellable timeoutJob = this.timeoutJob;
+        Job timeoutJob = this.timeoutJob;
         if (timeoutJob != null) {
             timeoutJob.cancel(null);
         }
@@ -88,7 +85,7 @@ public final class HtmlWebViewClient extends WebViewClient {
         instance.log("onPageStarted");
         // If a timeout job is still active, a further onPageStarted keeps that job and leaves
         // hasError unchanged, so one timeout covers all of those starts.
-        final ActiveState timeoutJob = this.timeoutJob;
+        final Job timeoutJob = this.timeoutJob;
         boolean running = false;
         if (timeoutJob != null) {
             boolean active;
@@ -108,7 +105,7 @@ public final class HtmlWebViewClient extends WebViewClient {
             // Reset here so that an error from the previous load does not suppress this load's
             // onPageFinished.
             this.hasError = false;
-            this.timeoutJob = Launcher.launch(this.scope, null, new HtmlWebViewClient$waitErrorTimeout$1(this, null), 3);
+            this.timeoutJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> WaitErrorTimeoutKt.waitErrorTimeout(this, scope, continuation));
         }
         final WebViewCallbacks listener = this.listener;
         if (string == null) {
@@ -121,10 +118,10 @@ public final class HtmlWebViewClient extends WebViewClient {
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         // WebView calls this for subresources as well as the main page, so one failing resource
         // marks the whole load as errored.
-        Logger.INSTANCE.log(StringBuilders.create("URL: ").append(webResourceRequest != null ? webResourceRequest.getUrl() : null).append(" Error code: ").append(webResourceError != null ? Integer.valueOf(webResourceError.getErrorCode()) : null).append(" Description: ").append(webResourceError != null ? (Object) webResourceError.getDescription() : (Object) null).toString());
+        Logger.INSTANCE.log(new StringBuilder("URL: ").append(webResourceRequest != null ? webResourceRequest.getUrl() : null).append(" Error code: ").append(webResourceError != null ? Integer.valueOf(webResourceError.getErrorCode()) : null).append(" Description: ").append(webResourceError != null ? (Object) webResourceError.getDescription() : (Object) null).toString());
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         this.hasError = true;
-        final Cancellable timeoutJob = this.timeoutJob;
+        final Job timeoutJob = this.timeoutJob;
         if (timeoutJob != null) {
             timeoutJob.cancel(null);
         }
@@ -139,7 +136,7 @@ public final class HtmlWebViewClient extends WebViewClient {
     public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
         super.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
         this.hasError = true;
-        final Cancellable timeoutJob = this.timeoutJob;
+        final Job timeoutJob = this.timeoutJob;
         if (timeoutJob != null) {
             timeoutJob.cancel(null);
         }
@@ -157,7 +154,7 @@ public final class HtmlWebViewClient extends WebViewClient {
         // code, for example 404, with its reason phrase as the message.
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
         this.hasError = true;
-        final Cancellable timeoutJob = this.timeoutJob;
+        final Job timeoutJob = this.timeoutJob;
         if (timeoutJob != null) {
             timeoutJob.cancel(null);
         }

@@ -19,6 +19,6 @@ internal suspend fun waitErrorTimeout(client: HtmlWebViewClient, scope: Coroutin
     if (isTimedOut) {
         // The flag is set before the listener is called, so it already reads true inside onError.
         client.hasError = true
-        client.listener.onError(ERROR_UNKNOWN, "Load timeout")
+        client.listener.onLoadError(ERROR_UNKNOWN, "Load timeout")
     }
 }
