@@ -84,7 +84,7 @@ class HtmlWebViewTest {
     fun firstLaunchShowsTheOnboardingPageAndClosingItReachesTheMainScreen() {
         assertTrue(args() is HtmlType.Onboarding)
         assertEquals("file:///android_asset/onboarding.html", shadowOf(webView()).lastLoadedUrl)
-        activity.assets.open("onboarding.html").close()
+        asset("onboarding.html")
         // The main screen is another feature's: record where navigation goes instead of showing it.
         host.navController.navigatorProvider.addNavigator("fragment", RecordingNavigator())
 
@@ -109,7 +109,7 @@ class HtmlWebViewTest {
 
         // The page answers through its JS interface with its own data.
         val bridge = shadowOf(webView()).getJavascriptInterface("InjectDataInterface") as HtmlWebViewFragment.JsBridge
-        bridge.onInjectData(pageData("creation_limits.html"))
+        bridge.onInjectData(pageData())
 
         pumpUntil { commands.size == 4 }
         collecting.cancel()
@@ -182,19 +182,21 @@ class HtmlWebViewTest {
             factory.createFirstCommand(), factory.createSecondCommand())
         val called = commands.flatMap { Regex("""(?<![.\w])(\w+)\(""").findAll(it.url).map { m -> m.groupValues[1] } }
         assertEquals(listOf("getInjectData", "injectData", "updateTextElements", "startAnimations"), called)
+        val script = asset("html_page.js")
+        called.forEach { assertTrue(it, script.contains("function $it(")) }
+        assertTrue(script.contains("\"sampleapp://statistic?amplitude_event_name=\""))
+        assertEquals(chat.products.ProductIds.productIds, SubscriptionGsonCodec().parse(pageData()).inapps.map { it.productId })
         val router = DeepLinkRouter(0)
         for (name in listOf("onboarding", "premium_banner", "creation_limits", "word_limit")) {
-            val html = activity.assets.open("$name.html").bufferedReader().readText()
-            called.forEach { assertTrue("$name: $it", html.contains("function $it(")) }
-            val events = Regex("""amplitude_event_name=(\w+)|sendCallback\(["'](\w+)["']""").findAll(html)
+            val html = asset("$name.html")
+            assertTrue(name, html.contains("<script src=\"html_page.js\"></script>"))
+            val events = Regex("""data-(?:show|close)-event="(\w+)"|sendCallback\("(\w+)"""").findAll(html + script)
                 .map { it.groupValues[1] + it.groupValues[2] }.toList()
-            assertTrue(name, html.contains("\"sampleapp://statistic?amplitude_event_name=") && "subscription_purchase" in events)
+            assertEquals(name, 3, events.size)
             for (event in events) {
                 val link = Uri.parse("sampleapp://statistic?amplitude_event_name=$event&placement=$name&banner_id=$name&product_id=p")
                 assertTrue(link.toString(), router.canHandle(link) && router.parse(link) !is BannerEvent.UnknownBannerEvent)
             }
-            val ids = SubscriptionGsonCodec().parse(pageData("$name.html")).inapps.map { it.productId }
-            assertEquals(chat.products.ProductIds.productIds, ids)
         }
     }
 
@@ -232,9 +234,10 @@ class HtmlWebViewTest {
         override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
-    /** The products a page gives the app: its `var DATA = {...};`. */
-    private fun pageData(file: String): String =
-        Regex("""var DATA = (\{.*\});""").find(activity.assets.open(file).bufferedReader().readText())!!.groupValues[1]
+    private fun asset(file: String) = activity.assets.open(file).bufferedReader().readText()
+
+    /** The products a page gives the app: the `var DATA = {...};` of its script. */
+    private fun pageData(): String = Regex("""var DATA = (\{.*\});""").find(asset("html_page.js"))!!.groupValues[1]
 
     /** Takes fragment destinations to the back stack without showing them. */
     private class RecordingNavigator : Navigator<FragmentNavigator.Destination>() {
