@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * Decides for each character whether it matches.
+ */
+public class BaseCharMatcher {
+}

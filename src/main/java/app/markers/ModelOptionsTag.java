@@ -1,0 +1,4 @@
+package app.markers;
+
+public final class ModelOptionsTag {
+}

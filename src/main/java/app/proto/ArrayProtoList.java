@@ -1,0 +1,8 @@
+package app.proto;
+
+/**
+ * Holds the shared empty repeated field.
+ */
+public final class ArrayProtoList {
+    public static final ProtoArrayList EMPTY = ProtoArrayList.EMPTY;
+}

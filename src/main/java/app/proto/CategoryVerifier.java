@@ -1,0 +1,5 @@
+package app.proto;
+
+public final class CategoryVerifier {
+    public static final CategoryVerifier INSTANCE = new CategoryVerifier();
+}

@@ -1,0 +1,5 @@
+package app.proto;
+
+public final class DetectorModeVerifier {
+    public static final DetectorModeVerifier INSTANCE = new DetectorModeVerifier();
+}

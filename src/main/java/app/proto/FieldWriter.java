@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Writes the fields of a message.
+ */
+public interface FieldWriter {
+}

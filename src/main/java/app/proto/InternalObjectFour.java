@@ -1,0 +1,5 @@
+package app.proto;
+
+public final class InternalObjectFour {
+    public static final InternalObjectFour INSTANCE = new InternalObjectFour();
+}

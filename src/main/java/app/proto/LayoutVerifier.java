@@ -1,0 +1,5 @@
+package app.proto;
+
+public final class LayoutVerifier {
+    public static final LayoutVerifier INSTANCE = new LayoutVerifier();
+}

@@ -1,0 +1,11 @@
+package app.proto;
+
+/**
+ * Generated message whose code is not part of this app; its default instance is the one
+ * registered for it, if any.
+ */
+public final class LinkRecord {
+    public static GeneratedMessage getDefaultInstance() {
+        return GeneratedMessage.getDefaultInstance(LinkRecord.class);
+    }
+}

@@ -1,0 +1,32 @@
+package app.proto;
+
+import java.util.List;
+
+// 파일명/용도: 리스트 필드를 불변으로 만들고 두 메시지의 리스트 필드를 병합하는 구현
+public final class ListFieldCopier extends MemoryAccessor {
+    @Override
+    public final void putObject(long offset, Object message) {
+        ((ProtoList)MemoryHelper.getObject(offset, message)).makeImmutable();
+    }
+
+    @Override
+    public final void compareAndSwapObject(long offset, Object message, Object other) {
+        ProtoList mine = (ProtoList)MemoryHelper.getObject(offset, message);
+        List theirs = (ProtoList)MemoryHelper.getObject(offset, other);
+        int size = mine.size();
+        int otherSize = theirs.size();
+        if(size > 0 && otherSize > 0) {
+            if(!mine.isModifiable()) {
+                mine = mine.mutableCopyWithCapacity(otherSize + size);
+            }
+
+            mine.addAll(theirs);
+        }
+
+        if(size > 0) {
+            theirs = mine;
+        }
+
+        MemoryHelper.putObject(offset, message, theirs);
+    }
+}

@@ -1,0 +1,19 @@
+package app.proto;
+
+import java.util.Map;
+
+public abstract class MapFieldOperations {
+    public abstract int computeEntrySize(Map.Entry entry);
+
+    public abstract ExtensionFieldSet getBuilder(Object obj);
+
+    public abstract ExtensionFieldSet getMutableBuilder(Object obj);
+
+    public abstract ExtensionInfo findExtension(ExtensionRegistryLite extensionRegistryLite, DefaultInstanceSource generatedMessageLite, int i);
+
+    public abstract void clearEntries(Object obj);
+
+    public abstract void putEntry(Map.Entry entry);
+
+    public abstract boolean isImmutable(DefaultInstanceSource generatedMessageLite);
+}

@@ -1,0 +1,5 @@
+package app.proto;
+
+public final class ModeFourVerifierB {
+    public static final ModeFourVerifierB INSTANCE = new ModeFourVerifierB();
+}

@@ -1,0 +1,5 @@
+package app.proto;
+
+public final class ModeOneVerifier {
+    public static final ModeOneVerifier INSTANCE = new ModeOneVerifier();
+}

@@ -1,0 +1,5 @@
+package app.proto;
+
+public final class ModelFormatVerifier {
+    public static final ModelFormatVerifier INSTANCE = new ModelFormatVerifier();
+}

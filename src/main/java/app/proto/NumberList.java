@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * A repeated field of numbers.
+ */
+public interface NumberList extends ProtoList {
+}

@@ -1,0 +1,8 @@
+package app.proto;
+
+/**
+ * Holds the shared empty repeated field.
+ */
+public final class ProtoEmptyHolder {
+    public static final ProtoArrayList EMPTY_LIST = ProtoArrayList.EMPTY;
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Registry of extensions.
+ */
+public class RegistryLite {
+}

@@ -1,0 +1,9 @@
+package app.proto;
+
+import android.os.IInterface;
+
+/**
+ * A remote text recognizer.
+ */
+public interface RemoteTextRecognizer extends IInterface {
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Memory accessor for runtimes without sun.misc.Unsafe.
+ */
+public final class SafeMemoryAccessor {
+}

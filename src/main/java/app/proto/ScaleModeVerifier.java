@@ -1,0 +1,5 @@
+package app.proto;
+
+public final class ScaleModeVerifier {
+    public static final ScaleModeVerifier INSTANCE = new ScaleModeVerifier();
+}

@@ -1,0 +1,5 @@
+package app.proto;
+
+public final class SessionStateVerifier {
+    public static final SessionStateVerifier INSTANCE = new SessionStateVerifier();
+}

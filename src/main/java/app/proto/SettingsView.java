@@ -1,0 +1,9 @@
+package app.proto;
+
+public interface SettingsView {
+    DefaultInstanceSource getPayload();
+
+    int getCount();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,15 @@
+package app.proto;
+
+// 파일명/용도: 값이 0부터 4까지인지 검증하는 EnumVerifier 구현
+public final class StatusRangeZeroToFourVerifier implements EnumVerifier {
+    public static final StatusRangeZeroToFourVerifier INSTANCE;
+
+    @Override
+    public final boolean isValid(int value) {
+        return value == 0 || value == 1 || value == 2 || value == 3 || value == 4;
+    }
+
+    static {
+        INSTANCE = new StatusRangeZeroToFourVerifier();
+    }
+}

@@ -1,0 +1,5 @@
+package app.proto;
+
+public final class StringConfigPrimaryVerifier {
+    public static final StringConfigPrimaryVerifier INSTANCE = new StringConfigPrimaryVerifier();
+}

@@ -1,0 +1,5 @@
+package app.proto;
+
+public final class StringConfigSecondaryVerifier {
+    public static final StringConfigSecondaryVerifier INSTANCE = new StringConfigSecondaryVerifier();
+}

@@ -1,0 +1,5 @@
+package app.proto;
+
+public final class SubCategoryVerifier {
+    public static final SubCategoryVerifier INSTANCE = new SubCategoryVerifier();
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Decodes and checks UTF-8.
+ */
+public final class Utf8Processor {
+}

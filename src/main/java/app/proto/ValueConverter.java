@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * Converts a parsed value.
+ */
+public interface ValueConverter {
+}

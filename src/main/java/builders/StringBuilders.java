@@ -1,0 +1,17 @@
+package builders;
+
+import descriptors.PropertyBuilder;
+
+import java.util.Map;
+
+/**
+ * Takes the properties of one field and starts the builder of the next field.
+ */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static PropertyBuilder nextBuilder(Map<Class<?>, Object> properties) {
+        return new PropertyBuilder();
+    }
+}

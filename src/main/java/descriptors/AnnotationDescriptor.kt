@@ -1,0 +1,10 @@
+package descriptors
+
+import names.FqName
+
+/**
+ * An annotation, named by its fully qualified name.
+ */
+interface AnnotationDescriptor {
+    val fqName: FqName?
+}

@@ -1,0 +1,12 @@
+package helpers;
+
+/**
+ * Holds one value.
+ */
+public final class Payload {
+    public final Object value;
+
+    public Payload(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package measurement;
+
+/**
+ * Builder of AppConfig.
+ */
+public final class AppConfigBuilder {
+}

@@ -1,0 +1,9 @@
+package measurement;
+
+/**
+ * Builder of MetricRecord.
+ */
+public final class MetricRecordBuilder {
+    public MetricRecordBuilder(int ignored) {
+    }
+}

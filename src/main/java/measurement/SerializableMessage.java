@@ -1,0 +1,7 @@
+package measurement;
+
+/**
+ * A measurement message that a ProtoWriter can write.
+ */
+public interface SerializableMessage {
+}

@@ -1,0 +1,6 @@
+package names
+
+/**
+ * A fully qualified name.
+ */
+data class FqName(val name: String)

@@ -1,0 +1,8 @@
+package textlogging;
+
+/**
+ * Settings of the text logger: the package it logs for.
+ */
+public interface TextLogConfig {
+    String getPackageName();
+}

@@ -1,6 +1,0 @@
-package app.proto;
-
-// 파일명/용도: 메시지 빌더의 공통 추상 기반 클래스
-public abstract class AbstractMessageBuilder<MessageType extends com.google.android.gms.internal.mlkit_vision_text_bundled_common.i_2<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>>
-        implements BuilderContract {
-}

@@ -1,5 +1,0 @@
-package app.proto;
-
-public interface CopyableMessage extends Cloneable, DefaultInstanceSource {
-    CopyableMessage copy();
-}

@@ -1,9 +1,0 @@
-package app.proto;
-
-import android.os.IInterface;
-
-import remote.ObjectWrapper;
-
-public interface RemoteCallback extends IInterface {
-    RemoteResponse instantiate(ObjectWrapper binder);
-}

@@ -1,9 +1,0 @@
-package app.proto;
-
-public interface SettingsView {
-    DefaultInstanceSource getPayload();
-
-    int getNumber();
-
-    boolean isEnabled();
-}

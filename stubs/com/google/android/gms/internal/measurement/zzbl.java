@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated class of Firebase Analytics (measurement internals, not served),
+// named as the decompiled code in the measurement package refers to it.
+// It is the command enum of the measurement rule language; only the commands named here are kept.
+package com.google.android.gms.internal.measurement;
+
+public enum zzbl {
+    AND,
+    NOT,
+    OR
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated class of ML Kit text recognition (not served), named as the decompiled
+// protobuf runtime and parcel creators in app.proto refer to it.
+// It is ML Kit's shaded immutable list.
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+import java.util.AbstractList;
+
+public abstract class zbqs<E> extends AbstractList<E> {
+}
