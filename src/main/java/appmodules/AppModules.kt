@@ -1,5 +1,7 @@
 package appmodules
 
+import com.cyridex.feature_main_screen.di.featureMainScreenModule
+import com.cyridex.feature_rate_dialog.di.featureRateDialogModule
 import com.cyridex.feature_splash_screen.di.featureSplashScreenModule
 import com.cyridex.lib_analytics.di.libAnalyticsModule
 import com.cyridex.lib_billing.di.libBillingModule
@@ -25,6 +27,8 @@ object AppModules {
         libBillingModule,
         libHapticModule,
         featureSplashScreenModule,
+        featureMainScreenModule,
+        featureRateDialogModule,
         startModule,
     )
 }

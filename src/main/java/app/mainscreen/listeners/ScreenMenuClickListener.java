@@ -1,0 +1,43 @@
+package app.mainscreen.listeners;
+
+import android.view.MenuItem;
+
+import com.cyridex.feature_main_screen.presentation.MainScreenFragment;
+import com.cyridex.feature_main_screen.presentation.MainScreenViewModel;
+
+import haptic.HapticHelper;
+
+/**
+ * Mode selects the action. 0 opens PROMPTS and returns false. Any other value sends
+ * NavigateToChatsAction.
+ */
+public final class ScreenMenuClickListener implements MenuItem.OnMenuItemClickListener {
+    public final int mode;
+    public final MainScreenFragment fragment;
+
+    public ScreenMenuClickListener(MainScreenFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        switch (mode) {
+            case 0 -> {
+                MainScreenFragment this$0 = fragment;
+                HapticHelper analytics = (HapticHelper)this$0.analyticsLazy.getValue();
+                android.view.View view = this$0.getView();
+                analytics.performFeedback(view);
+                this$0.getViewModel().navigateTo(MainScreenViewModel.Screen.PROMPTS);
+                return false;
+            }
+            // Unlike mode 0, this branch returns true, reporting the click as consumed.
+            default -> {
+                MainScreenFragment this$0 = fragment;
+                ((HapticHelper) this$0.analyticsLazy.getValue()).performFeedback(this$0.getView());
+                this$0.getViewModel().sendAction(MainScreenViewModel.MainScreenAction.NavigateToChatsAction.INSTANCE);
+                return true;
+            }
+        }
+    }
+}

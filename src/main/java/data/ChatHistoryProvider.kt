@@ -1,0 +1,11 @@
+package data
+
+import app.chat.data.ChatRepository
+import usecases.CountPinnedMessagesUseCase
+
+class ChatHistoryProvider(
+    private val chatRepository: ChatRepository,
+) : CountPinnedMessagesUseCase {
+
+    override suspend fun invoke(): Int = chatRepository.getAllMessages().count { it.isPinned }
+}
