@@ -11,6 +11,7 @@ import app.chat.model.PromptFormatter
 import app.chat.model.SuspendBooleanSource
 import com.cyridex.chat.ChatApp
 import com.cyridex.chat.MainActivity
+import com.cyridex.feature_html_webview.presentation.model.HtmlType
 import com.cyridex.feature_main_screen.presentation.MainScreenFragment
 import com.cyridex.lib_open_ai.client.Message
 import com.cyridex.lib_storage.storage.StorageKey
@@ -21,6 +22,7 @@ import java.lang.reflect.Proxy
 import openai.chat.gpt.assistant.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,6 +113,15 @@ class MainScreenTest {
     }
 
     @Test
+    fun pastTheFreeLimitAQueryOpensTheLimitsPageInsteadOfTheChat() {
+        storage.putInt(StorageKey.SUCCESS_REQUESTS, 3) // the default free request limit
+        openMainScreen().onQueryChanged("hello") // as the dashboard's input sends it
+        val nav = rootHost.navController
+        pumpUntil { nav.currentDestination?.id == R.id.htmlWebViewFragment }
+        assertTrue(nav.currentBackStackEntry!!.arguments!!.getParcelable<HtmlType>("htmlType") is HtmlType.CreationLimits)
+    }
+
+    @Test
     fun aNewSessionPastTheThresholdAsksForARating() {
         storage.putLong(StorageKey.SESSION, 3L)
         val firebase = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())
@@ -166,7 +177,8 @@ class MainScreenTest {
         } as ChatRepository
         loadKoinModules(module {
             single { chats }
-            single<SuspendBooleanSource> { object : SuspendBooleanSource { override suspend fun check() = false } }
+            // A free user past the free limit: a chat needs the subscription.
+            single<SuspendBooleanSource> { object : SuspendBooleanSource { override suspend fun check() = true } }
             single { PromptFormatter { prompt, args -> prompt.toString() + args.joinToString() } }
         })
     }
