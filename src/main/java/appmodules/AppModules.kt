@@ -1,6 +1,8 @@
 package appmodules
 
 import com.cyridex.feature_html_webview.di.featureHtmlWebViewModule
+import com.cyridex.feature_main_screen.di.featureMainScreenModule
+import com.cyridex.feature_rate_dialog.di.featureRateDialogModule
 import com.cyridex.feature_splash_screen.di.featureSplashScreenModule
 import com.cyridex.lib_analytics.di.libAnalyticsModule
 import com.cyridex.lib_billing.di.libBillingModule
@@ -27,6 +29,8 @@ object AppModules {
         libHapticModule,
         featureSplashScreenModule,
         featureHtmlWebViewModule,
+        featureMainScreenModule,
+        featureRateDialogModule,
         startModule,
     )
 }
