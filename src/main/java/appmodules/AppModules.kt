@@ -1,5 +1,7 @@
 package appmodules
 
+import com.cyridex.feature_bot_language.di.featureBotLanguage
+import com.cyridex.feature_settings.di.featureSettingsModule
 import com.cyridex.feature_splash_screen.di.featureSplashScreenModule
 import com.cyridex.lib_analytics.di.libAnalyticsModule
 import com.cyridex.lib_billing.di.libBillingModule
@@ -25,6 +27,8 @@ object AppModules {
         libBillingModule,
         libHapticModule,
         featureSplashScreenModule,
+        featureSettingsModule,
+        featureBotLanguage,
         startModule,
     )
 }

@@ -1,6 +1,7 @@
 package app.analytics3;
 
 import analytics.AnalyticsManager;
+import model.AnalyticsEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,5 +14,14 @@ public final class AnalyticsHolder {
     public AnalyticsHolder(AnalyticsManager analyticsManager) {
         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         this.analyticsManager = analyticsManager;
+    }
+
+    /**
+     * The bot language the user picked, as a language tag ("de").
+     */
+    public final void logLanguageSelection(String languageTag) {
+        AnalyticsEvent event = new AnalyticsEvent("bot_language_selected");
+        AnalyticsEvent.putParam(event, "language", languageTag);
+        this.analyticsManager.track(event);
     }
 }

@@ -6,8 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import org.koin.dsl.module
 
 val libHapticModule = module {
-    // A single instance, so the stored flag is loaded only once.
-    single<HapticHelper> {
+    // A single instance, so the stored flag is loaded only once; made with the app, so the flag is
+    // loaded before a screen (the settings switch) reads isEnabled.
+    single<HapticHelper>(createdAtStart = true) {
         ChatHapticHelperImpl(
             keyValueStorage = get(),
             dispatcherIo = Dispatchers.IO,

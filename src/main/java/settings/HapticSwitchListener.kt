@@ -1,0 +1,20 @@
+package settings
+
+import android.widget.CompoundButton
+import androidx.appcompat.widget.SwitchCompat
+import com.cyridex.feature_settings.presentation.SettingsFragment
+
+/**
+ * The settings haptic switch: stores the user's choice through the haptic helper, then gives the
+ * switch the feedback it now calls for.
+ */
+internal class HapticSwitchListener(
+    private val fragment: SettingsFragment,
+    private val switch: SwitchCompat,
+) : CompoundButton.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        fragment.settingsStore.isEnabled = isChecked
+        fragment.settingsStore.performFeedback(switch)
+    }
+}

@@ -1,0 +1,6 @@
+package w3
+
+/** Whether the app talks to the staging API instead of prod. */
+interface CheckStagingApiEnabledUseCase {
+    suspend operator fun invoke(): Boolean
+}
