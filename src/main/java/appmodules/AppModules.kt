@@ -3,6 +3,8 @@ package appmodules
 import com.cyridex.feature_html_webview.di.featureHtmlWebViewModule
 import com.cyridex.feature_main_screen.di.featureMainScreenModule
 import com.cyridex.feature_rate_dialog.di.featureRateDialogModule
+import com.cyridex.feature_bot_language.di.featureBotLanguage
+import com.cyridex.feature_settings.di.featureSettingsModule
 import com.cyridex.feature_splash_screen.di.featureSplashScreenModule
 import com.cyridex.lib_analytics.di.libAnalyticsModule
 import com.cyridex.lib_billing.di.libBillingModule
@@ -31,6 +33,8 @@ object AppModules {
         featureHtmlWebViewModule,
         featureMainScreenModule,
         featureRateDialogModule,
+        featureSettingsModule,
+        featureBotLanguage,
         startModule,
     )
 }
