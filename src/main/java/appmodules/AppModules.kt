@@ -1,6 +1,10 @@
 package appmodules
 
 import com.cyridex.feature_html_webview.di.featureHtmlWebViewModule
+import com.cyridex.feature_main_screen.di.featureMainScreenModule
+import com.cyridex.feature_rate_dialog.di.featureRateDialogModule
+import com.cyridex.feature_bot_language.di.featureBotLanguage
+import com.cyridex.feature_settings.di.featureSettingsModule
 import com.cyridex.feature_splash_screen.di.featureSplashScreenModule
 import com.cyridex.lib_analytics.di.libAnalyticsModule
 import com.cyridex.lib_billing.di.libBillingModule
@@ -27,6 +31,10 @@ object AppModules {
         libHapticModule,
         featureSplashScreenModule,
         featureHtmlWebViewModule,
+        featureMainScreenModule,
+        featureRateDialogModule,
+        featureSettingsModule,
+        featureBotLanguage,
         startModule,
     )
 }
