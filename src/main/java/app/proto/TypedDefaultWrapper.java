@@ -1,7 +1,7 @@
 package app.proto;
 
 import format.StringFormatter;
-import text.StringBuilders;
+import strings.StringBuilders;
 
 // The constructor argument types and values only select the default instance the builder starts from.
 public final class TypedDefaultWrapper extends MessageBuilder implements DynamicMethodProvider {
