@@ -4,6 +4,7 @@ import com.cyridex.feature_splash_screen.di.featureSplashScreenModule
 import com.cyridex.lib_analytics.di.libAnalyticsModule
 import com.cyridex.lib_billing.di.libBillingModule
 import com.cyridex.lib_config.di.libConfigModule
+import com.cyridex.lib_database.di.libDatabaseModule
 import com.cyridex.lib_haptic.di.libHapticModule
 import com.cyridex.lib_network.di.libNetworkModule
 import com.cyridex.lib_open_ai.di.libOpenAiModule
@@ -22,6 +23,7 @@ object AppModules {
         libConfigModule,
         libNetworkModule,
         libOpenAiModule,
+        libDatabaseModule,
         libBillingModule,
         libHapticModule,
         featureSplashScreenModule,

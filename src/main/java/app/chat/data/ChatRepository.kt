@@ -5,9 +5,9 @@ import com.cyridex.lib_open_ai.client.Message
 
 /**
  * Storage contract for chats and their messages. Every member suspends, so callers need a
- * coroutine and implementations may block on I/O. getMessageCount counts across all chats rather
- * than one chat. For a single chat, use getChatMessages(chatId). clearHistory clears the entire
- * history, not just one chat.
+ * coroutine and implementations may block on I/O. getPinnedMessagesCount and getPinnedMessages
+ * look across all chats. For a single chat, use getChatMessages(chatId). clearPinnedMessages only
+ * unpins: every message stays in its chat.
  */
 interface ChatRepository {
     
@@ -18,8 +18,8 @@ interface ChatRepository {
     suspend fun addMessage(message: Message)
     
     /**
-     * Adds a bot answer to a chat
-     * @param answer The answer to add to the repository
+     * Appends a streamed chunk to the stored answer with the same id
+     * @param answer The chunk to append (its text is only the new part)
      */
     suspend fun addBotAnswer(answer: Message.BotAnswer)
 
@@ -31,21 +31,27 @@ interface ChatRepository {
 
 
     /**
+     * Deletes one message (matched by its timestamp)
+     * @param message The message to delete
+     */
+    suspend fun deleteMessage(message: Message)
+
+    /**
      * Delete a chat by id
      * @param chatId The chatId to delete in the repository
      */
     suspend fun deleteChat(chatId: String)
     
     /**
-     * Gets the total number of messages in the repository
-     * @return The count of messages
+     * Gets the number of pinned messages in all chats
+     * @return The count of pinned messages
      */
-    suspend fun getMessageCount(): Int
+    suspend fun getPinnedMessagesCount(): Int
     
     /**
-     * Clears the entire chat history
+     * Unpins every pinned message; the messages stay in their chats
      */
-    suspend fun clearHistory()
+    suspend fun clearPinnedMessages()
     
     /**
      * Gets messages for a specific chat
@@ -67,8 +73,8 @@ interface ChatRepository {
     suspend fun replaceMessage(message: Message)
 
     /**
-     * Gets all messages from the repository
-     * @return A list of all messages
+     * Gets the pinned messages of all chats, earliest pinned first
+     * @return A list of pinned messages
      */
-    suspend fun getAllMessages(): List<Message>
+    suspend fun getPinnedMessages(): List<Message>
 }

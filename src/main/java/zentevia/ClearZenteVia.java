@@ -20,7 +20,7 @@ public final class ClearZenteVia implements ClearChatUseCase {
 
    @Override
    public Object clearChat(Continuation<? super Unit> completion) {
-      Object result = this.chatDataRepository.clearHistory(completion);
+      Object result = this.chatDataRepository.clearPinnedMessages(completion);
       // Passes the suspended marker through so the coroutine resumes later. Any finished result is
       // reported as Unit, and the repository's value is discarded.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -26,6 +26,8 @@ public class UserRequestDaoImpl(
 
   private val __preparedStmtOfClearAll: SharedSQLiteStatement
 
+  private val __preparedStmtOfUnpinAll: SharedSQLiteStatement
+
   private val __preparedStmtOfDeleteByChatId: SharedSQLiteStatement
 
   init {
@@ -65,6 +67,12 @@ public class UserRequestDaoImpl(
     this.__preparedStmtOfClearAll = object : SharedSQLiteStatement(__db) {
       public override fun createQuery(): String {
         val _query: String = "DELETE FROM user_requests"
+        return _query
+      }
+    }
+    this.__preparedStmtOfUnpinAll = object : SharedSQLiteStatement(__db) {
+      public override fun createQuery(): String {
+        val _query: String = "UPDATE user_requests SET pinnedAt = 0 WHERE pinnedAt > 0"
         return _query
       }
     }
@@ -129,6 +137,21 @@ public class UserRequestDaoImpl(
       } finally {
         __db.endTransaction()
         __preparedStmtOfClearAll.release(_stmt)
+      }
+    }
+  })
+
+  public override suspend fun unpinAll(): Unit = CoroutinesRoom.execute(__db, true, object :
+      Callable<Unit> {
+    public override fun call() {
+      val _stmt: SupportSQLiteStatement = __preparedStmtOfUnpinAll.acquire()
+      __db.beginTransaction()
+      try {
+        _stmt.executeUpdateDelete()
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+        __preparedStmtOfUnpinAll.release(_stmt)
       }
     }
   })

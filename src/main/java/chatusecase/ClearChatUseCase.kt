@@ -1,0 +1,8 @@
+package chatusecase
+
+/**
+ * Unpins every pinned message (the messages stay in their chats).
+ */
+interface ClearChatUseCase {
+    suspend fun clearChat()
+}
