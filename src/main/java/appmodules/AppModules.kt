@@ -5,6 +5,8 @@ import com.cyridex.lib_analytics.di.libAnalyticsModule
 import com.cyridex.lib_billing.di.libBillingModule
 import com.cyridex.lib_config.di.libConfigModule
 import com.cyridex.lib_database.di.libDatabaseModule
+import com.cyridex.feature_chat.di.featureChatModule
+import com.cyridex.lib_tts.di.libTtsModule
 import com.cyridex.lib_haptic.di.libHapticModule
 import com.cyridex.lib_network.di.libNetworkModule
 import com.cyridex.lib_open_ai.di.libOpenAiModule
@@ -24,6 +26,8 @@ object AppModules {
         libNetworkModule,
         libOpenAiModule,
         libDatabaseModule,
+        libTtsModule,
+        featureChatModule,
         libBillingModule,
         libHapticModule,
         featureSplashScreenModule,

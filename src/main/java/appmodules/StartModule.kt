@@ -1,10 +1,8 @@
 package appmodules
 
 import analytics.AnalyticsAdapter
-import app.chat.model.BooleanSource
 import com.cyridex.feature_html_webview.domain.impl.CheckHasSubscriptionUseCaseImpl
 import com.cyridex.feature_html_webview.domain.impl.GetSubscriptionsUseCaseImpl
-import domainimpl.BooleanSourceImpl
 import org.koin.dsl.module
 import urls.CreationLimitsUrlProvider
 import urls.OnboardingUrlProvider
@@ -22,7 +20,6 @@ import usecases.WordLimitUrl
  * featureChatModule). Each goes once its own module is in AppModules.all.
  */
 internal val startModule = module {
-    single<BooleanSource> { BooleanSourceImpl(get()) }
     single<OnboardingUrl> { OnboardingUrlProvider(get()) }
     single<WordLimitUrl> { WordLimitUrlProvider(get()) }
     single<GetCreationLimitsUrlUseCase> { CreationLimitsUrlProvider(get()) }

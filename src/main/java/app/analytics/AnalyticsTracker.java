@@ -7,6 +7,7 @@ import kotlin.Pair;
 import analytics.AnalyticsManager;
 
 import model.AnalyticsEvent;
+import model.UserProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,5 +47,31 @@ public final class AnalyticsTracker {
      */
     public final void trackChatOpen(Source source) {
         trackEvent("chat_open", new Pair<>("source", source.getAnalyticsName()));
+    }
+
+    /** Why an answer ended (the server's finish_reason). */
+    public final void logFinishReason(String reason) {
+        trackEvent("finish_reason", new Pair<>("reason", reason));
+    }
+
+    public final void setUserProperty(String name, String value) {
+        analyticsManager.setUserProperty(new UserProperty(name, value, com.cyridex.lib_analytics.trackers.AnalyticTrackerType.values()));
+    }
+
+    /** The server refused the request because of one of its limits. */
+    public final void logApiRequestLimitReached(String reason) {
+        trackEvent("api_limit_reached", new Pair<>("reason", reason));
+    }
+
+    public final void logRequestTimeout() {
+        trackEvent("request_timeout");
+    }
+
+    public final void logOldClientError() {
+        trackEvent("old_client_error");
+    }
+
+    public final void logMessageTooLong(int tokensN, String languageCode) {
+        trackEvent("message_too_long", new Pair<>("tokens", String.valueOf(tokensN)), new Pair<>("language", languageCode));
     }
 }

@@ -1,8 +1,7 @@
 package app.chat.model
 
 /**
- * One stored chat: its title is the text of its earliest message, [lastAccessTime] the time of
- * its latest one.
+ * One stored chat: its id, title and the time of its latest message.
  */
 data class ChatInfo(
     val id: String,

@@ -1,0 +1,10 @@
+package com.cyridex.feature_rate_dialog.presentation
+
+/**
+ * Calling this has no effect and returns Unit.
+ */
+object PlatformRateLauncherLaunchRateFlow1 : () -> Unit {
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,61 @@
+package domainimpl
+
+import app.chat.data.ChatRepository
+import app.chat.model.BotAnswerHandler
+import app.chat.model.MessageConsumer
+import app.chat.model.MessageSink
+import app.chat.model.NullableBooleanSource
+import app.chat.model.PromptFormatter
+import app.chat.model.SaveMessageUseCase
+import app.chat.model.UnitAction
+import com.cyridex.lib_open_ai.client.Message
+import com.cyridex.lib_prompts.model.Prompt
+import com.cyridex.lib_storage.storage.StorageKey
+import config.ConfigManager
+import java.util.IllegalFormatException
+import storage.KeyValueStorage
+
+/** Stores a new message of a chat. */
+class SaveMessageUseCaseImpl(private val repository: ChatRepository) : SaveMessageUseCase {
+    override suspend fun save(message: Message) = repository.addMessage(message)
+}
+
+/** Deletes a stored message. */
+class MessageSinkImpl(private val repository: ChatRepository) : MessageSink {
+    override suspend fun process(bubble: Message) = repository.deleteMessage(bubble)
+}
+
+/** Appends a streamed chunk to its stored answer. */
+class BotAnswerHandlerImpl(private val repository: ChatRepository) : BotAnswerHandler {
+    override suspend fun handle(output: Message.BotAnswer) = repository.addBotAnswer(output)
+}
+
+/** Stores a changed message (e.g. pinned or unpinned). */
+class MessageConsumerImpl(private val repository: ChatRepository) : MessageConsumer {
+    override suspend fun consume(output: Message) = repository.updateMessage(output)
+}
+
+/** Counts one more chat session. */
+class UnitActionImpl(private val storage: KeyValueStorage) : UnitAction {
+    override fun invoke() {
+        storage[StorageKey.CHAT_SESSION] = storage[StorageKey.CHAT_SESSION] + 1
+    }
+}
+
+/**
+ * Fills the prompt's text with the answers to its questions, in order (%s placeholders); null when
+ * the text and the answers don't fit.
+ */
+class PromptFormatterImpl : PromptFormatter {
+    override fun format(prompt: Prompt, args: Array<String>): String? =
+        try {
+            String.format(prompt.text, *args)
+        } catch (e: IllegalFormatException) {
+            null
+        }
+}
+
+/** Whether answers are streamed (remote config). */
+class ConfigNullableBooleanSource(private val config: ConfigManager) : NullableBooleanSource {
+    override fun invoke(): Boolean = config.getStreamBotAnswer()
+}

@@ -1,8 +1,0 @@
-package app.chat.model;
-
-/**
- * Action taking no arguments; its return value carries no data.
- */
-public interface UnitAction {
-    dc.e_2 invoke();
-}
