@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.data.ChatRepository
+import app.chat.model.BotAnswerResultSource
+import com.cyridex.lib_open_ai.client.Message
 import com.cyridex.chat.MainActivity
 import com.cyridex.feature_chat.presentation.action.MessageActionBottomSheetFragment
 import com.cyridex.feature_chat.presentation.chat.ChatAdapter
@@ -91,6 +93,15 @@ class ChatTest {
         chat.findNavController().navigateUp()
         val reopened = navigate(R.id.openHistoryChat, bundleOf("chatId" to chatId))
         pumpUntil { texts(reopened) == expected }
+    }
+
+    @Test
+    fun aPlainAnswerComesWholeAndCountsTowardsTheFreeLimit() {
+        val source = GlobalContext.get().get<BotAnswerResultSource>()
+        val answer = awaitOnMain { source.send(Message.UserRequest("c1", "Hi there", 1L)) }.getOrThrow()
+        assertEquals("You wrote 2 words (1 message received): Hi there", answer.text)
+        assertTrue(answer.finished)
+        assertEquals(1, GlobalContext.get().get<KeyValueStorage>()[StorageKey.SUCCESS_REQUESTS])
     }
 
     @Test

@@ -1,0 +1,75 @@
+package com.cyridex.feature_chat
+
+import api.HttpClientFactory
+import api.RetrofitFactory
+import app.network.completions.CompletionsApi
+import com.cyridex.lib_network.network.exception.HttpException
+import com.cyridex.lib_network.network.exception.NoInternetConnectionException
+import com.cyridex.lib_open_ai.network.error.ChatApiError
+import com.cyridex.lib_open_ai.network.model.GetCompletionsRequest
+import com.cyridex.lib_open_ai.network.model.GetCompletionsStreamedResult
+import errors.toClientError
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The rules the chat rests on: how the stream is read and how failures map to the errors shown. */
+@RunWith(RobolectricTestRunner::class)
+class ChatProtocolTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun onlyDataLinesWithAPayloadAreChunks() {
+        val koin = GlobalContext.get()
+        val retrofit = koin.get<RetrofitFactory>().create("http://127.0.0.1/", koin.get<HttpClientFactory>().create())
+        val type = CompletionsApi::class.java
+            .getMethod("streamCompletions", GetCompletionsRequest::class.java).genericReturnType
+        val converter = retrofit.responseBodyConverter<Flow<GetCompletionsStreamedResult>>(type, emptyArray())
+        val body = listOf(
+            ": keep-alive",
+            "event: message",
+            """data: {"id":"c1","created":12,"choices":[{"delta":{"content":"Hel"},"finish_reason":null}]}""",
+            "",
+            "data:   ",
+            """data:{"id":"c1","created":12,"choices":[{"delta":{},"finish_reason":"stop"}]}""",
+            "data: [DONE]",
+        ).joinToString("\n").toResponseBody()
+
+        val chunks = runBlocking { converter.convert(body)!!.toList() }
+
+        assertEquals(listOf("Hel", null), chunks.map { it.choices.single().delta.content })
+        assertEquals(listOf(null, "stop"), chunks.map { it.choices.single().finishReason })
+    }
+
+    @Test
+    fun failuresMapToTheClientErrors() {
+        fun error(code: String, extra: String = "") = """{"error":{"code":"$code"$extra}}"""
+        assertTrue(HttpException.ClientError(426, "{}").toClientError() is ChatApiError.ClientOutdatedError)
+        assertTrue(HttpException.ClientError(400, error("client_outdated")).toClientError() is ChatApiError.ClientOutdatedError)
+        val tooLong = HttpException.ClientError(400, error("context_length_exceeded", ""","tokens":4100""")).toClientError()
+        assertEquals(4100, (tooLong as ChatApiError.InvalidUserMessageError).tokensCount)
+        assertTrue(HttpException.ClientError(429, error("rate_limit_exceeded")).toClientError()
+            is ChatApiError.ApiLimitReachedError.RequestLimitReachedError)
+        assertTrue(HttpException.ClientError(429, error("insufficient_quota")).toClientError()
+            is ChatApiError.ApiLimitReachedError.QuotaReachedError)
+        assertTrue(HttpException.ServerError(503, error("engine_overloaded")).toClientError()
+            is ChatApiError.ApiLimitReachedError.EngineOverloadedError)
+        assertTrue(HttpException.ClientError(429, "busy").toClientError()
+            is ChatApiError.ApiLimitReachedError.UnrecognizedApiLimitReachedError)
+        assertTrue(HttpException.ServerError(500, error("boom")).toClientError() is ChatApiError.UnknownError)
+        assertTrue(SocketTimeoutException().toClientError() is ChatApiError.TimeoutError)
+        assertTrue(NoInternetConnectionException().toClientError() is ChatApiError.NoInternetConnectionError)
+    }
+}
