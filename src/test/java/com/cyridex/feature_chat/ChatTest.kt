@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.data.ChatRepository
 import app.chat.model.BotAnswerResultSource
 import com.cyridex.lib_open_ai.client.Message
+import com.cyridex.lib_prompts.model.Prompt
 import com.cyridex.chat.MainActivity
 import com.cyridex.feature_chat.presentation.action.MessageActionBottomSheetFragment
 import com.cyridex.feature_chat.presentation.chat.ChatAdapter
@@ -96,6 +97,16 @@ class ChatTest {
     }
 
     @Test
+    fun aPromptAsksItsQuestionsThenSendsTheFilledText() {
+        val prompt = Prompt("p1", "Poem", null, "Write a poem about %s", listOf("What about?"), null)
+        val chat = openChat(bundleOf("prompt" to prompt))
+        pumpUntil { texts(chat) == listOf("What about?") }
+        send(chat, "cats")
+        waitForAnswer(chat, "You wrote 5 words (1 message received): Write a poem about cats")
+        assertEquals("Write a poem about cats", texts(chat).first())
+    }
+
+    @Test
     fun aPlainAnswerComesWholeAndCountsTowardsTheFreeLimit() {
         val source = GlobalContext.get().get<BotAnswerResultSource>()
         val answer = awaitOnMain { source.send(Message.UserRequest("c1", "Hi there", 1L)) }.getOrThrow()
@@ -148,6 +159,12 @@ class ChatTest {
         layout(chat)
         val pinned = recycler(chat).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.pinnedView)
         assertEquals(View.VISIBLE, pinned.visibility)
+
+        // The pinned messages screen opens the chat at a pinned message.
+        val message = awaitOnMain { repository().getAllMessages() }.single()
+        chat.findNavController().navigateUp()
+        val reopened = navigate(R.id.openHistoryChat, bundleOf("message" to message))
+        pumpUntil { texts(reopened) == listOf("Hi bot", answer) }
     }
 
     /** Long-presses row [position] and taps [button] on the action sheet that opens. */
