@@ -9,6 +9,9 @@ import com.cyridex.feature_splash_screen.di.featureSplashScreenModule
 import com.cyridex.lib_analytics.di.libAnalyticsModule
 import com.cyridex.lib_billing.di.libBillingModule
 import com.cyridex.lib_config.di.libConfigModule
+import com.cyridex.lib_database.di.libDatabaseModule
+import com.cyridex.feature_chat.di.featureChatModule
+import com.cyridex.lib_tts.di.libTtsModule
 import com.cyridex.lib_haptic.di.libHapticModule
 import com.cyridex.lib_network.di.libNetworkModule
 import com.cyridex.lib_open_ai.di.libOpenAiModule
@@ -27,6 +30,9 @@ object AppModules {
         libConfigModule,
         libNetworkModule,
         libOpenAiModule,
+        libDatabaseModule,
+        libTtsModule,
+        featureChatModule,
         libBillingModule,
         libHapticModule,
         featureSplashScreenModule,
@@ -35,6 +41,5 @@ object AppModules {
         featureRateDialogModule,
         featureSettingsModule,
         featureBotLanguage,
-        startModule,
     )
 }

@@ -16,6 +16,7 @@ enum class ConfigKey(val key: String, val tracked: Boolean = false, val default:
     WORD_LIMIT_URL("word_limit_url", default = "file:///android_asset/word_limit.html"),
     RATE_DIALOG_SESSIONS("rate_dialog_sessions", default = 3L),
     RATE_DIALOG_CHAT_ENTERS("rate_dialog_chat_enters", default = 3L),
+    STREAM_BOT_ANSWER("stream_bot_answer", default = true),
     ;
 
     companion object {

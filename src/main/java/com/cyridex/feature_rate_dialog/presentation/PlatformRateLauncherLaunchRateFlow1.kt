@@ -3,7 +3,7 @@ package com.cyridex.feature_rate_dialog.presentation
 /**
  * Calling this has no effect and returns Unit.
  */
-private object PlatformRateLauncherLaunchRateFlow1 : () -> Unit {
+object PlatformRateLauncherLaunchRateFlow1 : () -> Unit {
     override fun invoke() {
     }
 
