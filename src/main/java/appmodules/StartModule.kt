@@ -1,6 +1,5 @@
 package appmodules
 
-import analytics.AnalyticsAdapter
 import app.chat.model.BooleanSource
 import com.cyridex.feature_html_webview.domain.impl.CheckHasSubscriptionUseCaseImpl
 import com.cyridex.feature_html_webview.domain.impl.GetSubscriptionsUseCaseImpl
@@ -27,7 +26,6 @@ internal val startModule = module {
     single<WordLimitUrl> { WordLimitUrlProvider(get()) }
     single<GetCreationLimitsUrlUseCase> { CreationLimitsUrlProvider(get()) }
     single<GetPremiumBannerUrlUseCase> { PremiumBannerUrlProvider(get()) }
-    factory { AnalyticsAdapter(get()) }
     single<GetSubscriptionsUseCase> { GetSubscriptionsUseCaseImpl(get(), get()) }
     single<CheckHasSubscriptionUseCase> { CheckHasSubscriptionUseCaseImpl(get()) }
 }

@@ -14,6 +14,7 @@ enum class ConfigKey(val key: String, val tracked: Boolean = false, val default:
     PREMIUM_BANNER_URL("premium_banner_url", default = "file:///android_asset/premium_banner.html"),
     CREATION_LIMITS_URL("creation_limits_url", default = "file:///android_asset/creation_limits.html"),
     WORD_LIMIT_URL("word_limit_url", default = "file:///android_asset/word_limit.html"),
+    PREMIUM_BANNER_TITLE("premium_banner_title", default = ""),
     ;
 
     companion object {

@@ -1,0 +1,5 @@
+package com.cyridex.feature_dashboard.domain
+
+interface LoadActionPromptsUseCase {
+    suspend operator fun invoke(): LoadActionPromptsResult
+}

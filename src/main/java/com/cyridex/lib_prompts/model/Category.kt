@@ -1,0 +1,7 @@
+package com.cyridex.lib_prompts.model
+
+data class Category(
+    val id: Long,
+    val name: String,
+    val prompts: List<Prompt>,
+)

@@ -1,0 +1,5 @@
+package i3
+
+interface PremiumBannerSettings {
+    val title: String
+}

@@ -1,0 +1,5 @@
+package k3
+
+interface CheckPremiumBannerRequiredUseCase {
+    suspend operator fun invoke(): Boolean
+}

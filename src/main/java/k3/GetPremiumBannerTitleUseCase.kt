@@ -1,0 +1,5 @@
+package k3
+
+interface GetPremiumBannerTitleUseCase {
+    suspend operator fun invoke(): String?
+}

@@ -1,0 +1,22 @@
+package t5
+
+import android.content.Context
+import java.io.IOException
+import s5.DefaultPromptsProvider
+
+/**
+ * Reads the bundled prompts from assets/prompts/.
+ */
+class AssetPromptsProvider(private val context: Context) : DefaultPromptsProvider {
+    override fun getPromptsJson(): String? = read("prompts/prompts.json")
+
+    override fun getCategoriesJson(): String? = read("prompts/actions.json")
+
+    override fun getDefaultPromptsJson(): String? = read("prompts/our_pick.json")
+
+    private fun read(path: String): String? = try {
+        context.assets.open(path).bufferedReader().use { it.readText() }
+    } catch (e: IOException) {
+        null
+    }
+}

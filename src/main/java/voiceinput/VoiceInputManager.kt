@@ -1,0 +1,14 @@
+package voiceinput
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Dictation: follows the lifecycle it observes; the recognised text comes out of [voiceInputFlow].
+ * (Interface only: the implementation belongs to the chat area.)
+ */
+interface VoiceInputManager : DefaultLifecycleObserver {
+    val voiceInputFlow: Flow<String>
+
+    fun startListening()
+}
