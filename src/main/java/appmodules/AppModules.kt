@@ -5,6 +5,9 @@ import com.cyridex.feature_main_screen.di.featureMainScreenModule
 import com.cyridex.feature_rate_dialog.di.featureRateDialogModule
 import com.cyridex.feature_bot_language.di.featureBotLanguage
 import com.cyridex.feature_settings.di.featureSettingsModule
+import com.cyridex.feature_dashboard.di.featureDashboardModule
+import com.cyridex.feature_premium_banner.di.featurePremiumBannerModule
+import com.cyridex.feature_prompts_selection.di.featurePromptsSelectionModule
 import com.cyridex.feature_splash_screen.di.featureSplashScreenModule
 import com.cyridex.lib_analytics.di.libAnalyticsModule
 import com.cyridex.lib_billing.di.libBillingModule
@@ -16,6 +19,7 @@ import com.cyridex.lib_haptic.di.libHapticModule
 import com.cyridex.lib_network.di.libNetworkModule
 import com.cyridex.lib_open_ai.di.libOpenAiModule
 import com.cyridex.lib_platform.di.libPlatformModule
+import com.cyridex.lib_prompts.di.libPromptsModule
 import com.cyridex.lib_storage.di.libStorageModule
 import org.koin.core.module.Module
 
@@ -41,5 +45,9 @@ object AppModules {
         featureRateDialogModule,
         featureSettingsModule,
         featureBotLanguage,
+        libPromptsModule,
+        featurePremiumBannerModule,
+        featureDashboardModule,
+        featurePromptsSelectionModule,
     )
 }

@@ -42,19 +42,6 @@ class UnitActionImpl(private val storage: KeyValueStorage) : UnitAction {
     }
 }
 
-/**
- * Fills the prompt's text with the answers to its questions, in order (%s placeholders); null when
- * the text and the answers don't fit.
- */
-class PromptFormatterImpl : PromptFormatter {
-    override fun format(prompt: Prompt, args: Array<String>): String? =
-        try {
-            String.format(prompt.text, *args)
-        } catch (e: IllegalFormatException) {
-            null
-        }
-}
-
 /** Whether answers are streamed (remote config). */
 class ConfigNullableBooleanSource(private val config: ConfigManager) : NullableBooleanSource {
     override fun invoke(): Boolean = config.getStreamBotAnswer()

@@ -17,6 +17,7 @@ enum class ConfigKey(val key: String, val tracked: Boolean = false, val default:
     RATE_DIALOG_SESSIONS("rate_dialog_sessions", default = 3L),
     RATE_DIALOG_CHAT_ENTERS("rate_dialog_chat_enters", default = 3L),
     STREAM_BOT_ANSWER("stream_bot_answer", default = true),
+    PREMIUM_BANNER_TITLE("premium_banner_title", default = ""),
     ;
 
     companion object {

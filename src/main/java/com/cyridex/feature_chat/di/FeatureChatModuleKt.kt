@@ -25,7 +25,6 @@ import domainimpl.BotAnswerHandlerImpl
 import domainimpl.ConfigNullableBooleanSource
 import domainimpl.MessageConsumerImpl
 import domainimpl.MessageSinkImpl
-import domainimpl.PromptFormatterImpl
 import domainimpl.SaveMessageUseCaseImpl
 import domainimpl.UnitActionImpl
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +54,7 @@ public val featureChatModule: Module = module {
   single<BotAnswerStreamSource> { GetCompletionFlowUseCaseImpl(get(), get(), get(), get(), get(), get()) }
   single<NullableBooleanSource> { ConfigNullableBooleanSource(get()) }
   single<SuspendBooleanSource> { CheckSubscriptionNeededToZenteVia(get(), get(), get()) }
-  single<PromptFormatter> { PromptFormatterImpl() }
+  single<PromptFormatter> { prompts.format.PromptFormatter }
   single<UnitAction> { UnitActionImpl(get()) }
   single<BooleanSource> { BooleanSourceImpl(get()) }
   single<MessageSearch> { GetMessagesUseCaseImpl(get(), get(), get(), get(), get()) }
