@@ -1,14 +1,21 @@
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import com.cyridex.chat.MainActivity
+import com.cyridex.feature_html_webview.presentation.HtmlWebViewFragment
+import completions.CompletionsServer
 import java.io.File
+import openai.chat.gpt.assistant.R
 import org.junit.Test
-import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -16,8 +23,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The README's start command: boots ChatApp and MainActivity, lets the first screen settle, writes
- * target/screenshots/start.png and prints the texts shown.
+ * The README's start command: starts the local completions server, boots ChatApp and MainActivity,
+ * lets the first screen (the onboarding page on a first launch) settle, then closes it as its close
+ * link does and lets the main screen settle. Each screen goes to target/screenshots/ and its texts
+ * are printed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,20 +34,36 @@ import org.robolectric.annotation.GraphicsMode
 class AppStart {
     @Test
     fun start() {
+        val server = CompletionsServer()
+        System.setProperty("completions.prodUrl", "http://127.0.0.1:${server.start(0)}/")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
+        settle()
+        show(activity.window.decorView, "start")
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navFragmentContainer) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as? HtmlWebViewFragment)?.let { page ->
+            val webView = page.requireView().findViewById<WebView>(R.id.webView)
+            val close = "sampleapp://statistic?amplitude_event_name=banner_close&placement=onboarding&banner_id=onboarding"
+            shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, tap(close))
+            settle()
+            show(activity.window.decorView, "main")
         }
-        val root = activity.window.decorView
+        stopKoin()
+        server.stop()
+    }
+
+    private fun settle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    private fun show(root: View, name: String) {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val out = File("target/screenshots/start.png").apply { parentFile?.mkdirs() }
+        val out = File("target/screenshots/$name.png").apply { parentFile?.mkdirs() }
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: ${out.absolutePath}")
-        println("Texts shown:")
+        println("Screen '$name': ${out.absolutePath}; texts shown:")
         texts(root).forEach { println("  $it") }
-        stopKoin()
     }
 
     private fun texts(view: View): List<String> = when {
@@ -46,5 +71,14 @@ class AppStart {
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    private fun tap(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }
