@@ -5,6 +5,7 @@ import com.cyridex.feature_main_screen.di.featureMainScreenModule
 import com.cyridex.feature_rate_dialog.di.featureRateDialogModule
 import com.cyridex.feature_bot_language.di.featureBotLanguage
 import com.cyridex.feature_settings.di.featureSettingsModule
+import com.cyridex.feature_text_recognition.di.featureTextRecognitionModule
 import com.cyridex.feature_splash_screen.di.featureSplashScreenModule
 import com.cyridex.lib_analytics.di.libAnalyticsModule
 import com.cyridex.lib_billing.di.libBillingModule
@@ -35,6 +36,7 @@ object AppModules {
         featureRateDialogModule,
         featureSettingsModule,
         featureBotLanguage,
+        featureTextRecognitionModule,
         startModule,
     )
 }

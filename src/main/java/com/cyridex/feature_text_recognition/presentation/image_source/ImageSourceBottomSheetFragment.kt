@@ -6,16 +6,19 @@ import android.net.Uri
 import android.os.Environment
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
+import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyridex.feature_text_recognition.databinding.BottomSheetFragmentImageSourceBinding
 import com.cyridex.lib_base.presentation.BaseBottomSheetDialogFragment
 import app.navigation.recognition.ImageSourceViewModel
+import app.navigation.recognition.OpenRecognitionFragment
 import java.io.File
 import openai.chat.gpt.assistant.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ImageSourceBottomSheetFragment : BaseBottomSheetDialogFragment(R.layout.bottom_sheet_fragment_image_source) {
+class ImageSourceBottomSheetFragment : BaseBottomSheetDialogFragment<ImageSourceViewModel.State, ImageSourceViewModel.Action>(R.layout.bottom_sheet_fragment_image_source) {
 
     override val viewModel: ImageSourceViewModel by viewModel()
 
@@ -33,16 +36,16 @@ class ImageSourceBottomSheetFragment : BaseBottomSheetDialogFragment(R.layout.bo
      * Launchers are registered during property initialization because registerForActivityResult
      * must be called before the fragment is created.
      */
-    private val cameraLauncher = registerForActivityResult(b.e_2(0)) { isSuccess ->
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess ->
         when (isSuccess) {
             // Reports the file Uri of the saved photo, not the content Uri that was handed to the
             // camera.
-            true -> viewModel.setAction(ImageSourceViewModel.Action.ResultReceived(imageFile.toUri()))
+            true -> viewModel.setAction(ImageSourceViewModel.Action.ResultReceived(imageFile.toUri(), "camera"))
             else -> {}
         }
     }
 
-    private val permissionLauncher = registerForActivityResult(b.c()) { isGranted ->
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         when (isGranted) {
             // A denied permission does nothing; the user has to tap again.
             true -> cameraLauncher.launch(imageFile.toContentUri())
@@ -50,11 +53,11 @@ class ImageSourceBottomSheetFragment : BaseBottomSheetDialogFragment(R.layout.bo
         }
     }
 
-    private val galleryLauncher = registerForActivityResult(b.e_2(1)) { photoUri ->
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { photoUri ->
         when (photoUri) {
             // A null result is ignored and no action is sent.
             null -> {}
-            else -> viewModel.setAction(ImageSourceViewModel.Action.ResultReceived(photoUri))
+            else -> viewModel.setAction(ImageSourceViewModel.Action.ResultReceived(photoUri, "gallery"))
         }
     }
 
@@ -68,10 +71,11 @@ class ImageSourceBottomSheetFragment : BaseBottomSheetDialogFragment(R.layout.bo
             is ImageSourceViewModel.Action.CameraClick -> onCameraClick()
 
             is ImageSourceViewModel.Action.GalleryClick -> {
-                galleryLauncher.launch(Unit)
+                galleryLauncher.launch("image/*")
             }
 
-            else -> {}
+            is ImageSourceViewModel.Action.ResultReceived ->
+                findNavController().navigate(OpenRecognitionFragment(action.uri, action.source))
         }
     }
 

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.max
 import kotlin.math.roundToInt
 
-class RecognitionFragment : BaseFragment<RecognitionState, Effect, RecognitionViewModel>(
+class RecognitionFragment : BaseFragment<RecognitionState, Effect>(
   R.layout.fragment_recognition
 ) {
 
@@ -37,7 +37,7 @@ class RecognitionFragment : BaseFragment<RecognitionState, Effect, RecognitionVi
     toolbar.navigationIcon =
       ContextCompat.getDrawable(requireContext(), R.drawable.ic_close)
 
-    recognitionButton.setOnClickListener { viewModel.recognize() }
+    recognitionButton.setOnClickListener { viewModel.recognize(navArgs.source) }
   }
 
   override fun onAction(action: Effect) {
@@ -49,7 +49,7 @@ class RecognitionFragment : BaseFragment<RecognitionState, Effect, RecognitionVi
   override fun onResume() {
     super.onResume()
     // Re-deliver a pending close action
-    (viewModel.state as? Effect.Close)?.let { returnResult(it) }
+    (viewModel.lastEffect as? Effect.Close)?.let { returnResult(it) }
   }
 
   override fun initViewModel() {
@@ -221,7 +221,7 @@ class RecognitionFragment : BaseFragment<RecognitionState, Effect, RecognitionVi
     setFragmentResult(
       "TEXT_RECOGNITION_RC",
       bundleOf(
-        "TEXT_RECOGNITION_RC" to (action.text?.value ?: "")
+        "TEXT_RECOGNITION_RC" to (action.text?.text ?: "")
       )
     )
     // Pops the whole recognition graph, including its start destination.

@@ -15,9 +15,8 @@ class OpenRecognitionFragment(
     val imageUri: Uri,
     val source: String?
 ) : NavDirections {
-  override val actionId: Int = R.id.openRecognitionFragment
-  public override val arguments: Bundle
-    get() {
+  override fun getActionId(): Int = R.id.openRecognitionFragment
+  public override fun getArguments(): Bundle {
       val result = Bundle()
       // android.net.Uri implements Parcelable, so the first branch is taken.
       if (Parcelable::class.java.isAssignableFrom(Uri::class.java)) {

@@ -59,10 +59,8 @@ public final class FragmentRecognitionBinding implements ViewBinding {
             if (((MaterialCardView) ViewBindings.findChildViewById(view, R.id.card)) != null) {
                 id = R.id.centerHorizontalGuideline;
                 if (((Guideline) ViewBindings.findChildViewById(view, R.id.centerHorizontalGuideline)) != null) {
-                    // The image id is read from com.appsflyer.R instead of the app's R. If that
-                    // library stops declaring an id named image, this stops compiling.
-                    id = com.appsflyer.R.id.image;
-                    RecognitionImageView recognitionImageView = (RecognitionImageView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.image);
+                    id = R.id.image;
+                    RecognitionImageView recognitionImageView = (RecognitionImageView) ViewBindings.findChildViewById(view, R.id.image);
                     if (recognitionImageView != null) {
                         id = R.id.overlay;
                         // overlay is checked only for presence, with no cast, so any view type

@@ -2,7 +2,7 @@ package allatro;
 
 import analytics.AnalyticsManager;
 
-import analyticsevent.AnalyticsEvent;
+import model.AnalyticsEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

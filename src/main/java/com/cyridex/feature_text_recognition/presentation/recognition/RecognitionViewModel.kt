@@ -6,7 +6,7 @@ import android.graphics.Rect
 import androidx.lifecycle.viewModelScope
 import com.cyridex.lib_base.presentation.BaseViewModel
 import com.google.mlkit.vision.text.Text
-import events.AnalyticsEvent
+import model.AnalyticsEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,14 +16,16 @@ import usecase.RecognizeUseCase
 class RecognitionViewModel(
     private val recognizeUseCase: RecognizeUseCase,
     private val analyticsAdapter: RecognitionAnalyticsTracker,
-) : BaseViewModel<RecognitionState, Effect>() {
+) : BaseViewModel<RecognitionViewModel.RecognitionState, RecognitionViewModel.Effect>() {
 
     var lastEffect: Effect? = null
+
+    private var bitmap: Bitmap? = null
 
     init {
         // Keep track of the most recently sent effect
         viewModelScope.launch {
-            actionsFlow.collect { lastEffect = it }
+            actionFlow.collect { lastEffect = it }
         }
     }
 
@@ -42,7 +44,7 @@ class RecognitionViewModel(
 
             // Recognition runs off the main thread, and the state is updated after it returns.
             val result = withContext(Dispatchers.Default) {
-                recognizeUseCase(bitmap)
+                runCatching { recognizeUseCase(bitmap) }.getOrNull()
             }
 
             if (result != null) {
@@ -58,14 +60,19 @@ class RecognitionViewModel(
         }
     }
 
+    fun recognize(source: String?) {
+        bitmap?.let { startRecognition(it, source ?: "") }
+    }
+
     fun startAreaRecognition(bitmap: Bitmap) {
+        this.bitmap = bitmap
         viewModelScope.launch {
             updateViewState {
                 it.copy(inProgress = true, hasError = false)
             }
 
             val result = withContext(Dispatchers.Default) {
-                recognizeUseCase(bitmap)
+                runCatching { recognizeUseCase(bitmap) }.getOrNull()
             }
 
             if (result != null) {

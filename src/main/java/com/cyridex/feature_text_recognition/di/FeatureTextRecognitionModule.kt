@@ -6,7 +6,7 @@ import app.navigation.recognition.ImageSourceViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import allatro.RecognitionAnalyticsTracker
-import recognizer.RecognizeUseCase
+import usecase.RecognizeUseCase
 
 val featureTextRecognitionModule =
     module {
