@@ -8,6 +8,8 @@ import com.cyridex.feature_settings.di.featureSettingsModule
 import com.cyridex.feature_dashboard.di.featureDashboardModule
 import com.cyridex.feature_premium_banner.di.featurePremiumBannerModule
 import com.cyridex.feature_prompts_selection.di.featurePromptsSelectionModule
+import com.cyridex.feature_history.di.featureHistoryModule
+import com.cyridex.feature_pinned_messages.di.featurePinnedMessagesModule
 import com.cyridex.feature_splash_screen.di.featureSplashScreenModule
 import com.cyridex.lib_analytics.di.libAnalyticsModule
 import com.cyridex.lib_billing.di.libBillingModule
@@ -49,5 +51,7 @@ object AppModules {
         featurePremiumBannerModule,
         featureDashboardModule,
         featurePromptsSelectionModule,
+        featureHistoryModule,
+        featurePinnedMessagesModule,
     )
 }

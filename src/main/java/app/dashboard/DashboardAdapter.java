@@ -70,6 +70,14 @@ public final class DashboardAdapter extends ListAdapter<DashboardListItem, Dashb
     }
 
     /**
+     * Public, so ItemClickListener can read the item at a holder's position.
+     */
+    @Override
+    public final DashboardListItem getItem(int position) {
+        return super.getItem(position);
+    }
+
+    /**
      * Returns a layout id for each item. e matches viewType against these same ids, so an id added
      * here needs a branch there, or the item gets an empty placeholder view.
      */
@@ -251,23 +259,13 @@ public final class DashboardAdapter extends ListAdapter<DashboardListItem, Dashb
         public final ViewBinding binding;
 
         /**
-         * The listener is attached once, when the holder is built, not on every bind. It fetches
-         * the item anew on each click (ItemClickListener's dashboard branch).
+         * The listener is attached once, when the holder is built, not on every bind. Kind 0
+         * selects the dashboard branch, which fetches the item anew on each click.
          */
         public DashboardViewHolder(ViewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.getRoot().setOnClickListener(view -> {
-                DashboardListItem item = getItem(getBindingAdapterPosition());
-                // Only action prompts and the premium banner react, with haptic feedback first.
-                if (item instanceof DashboardListItem.ActionPromptItem) {
-                    hapticHelper.performFeedback(view);
-                    onActionPromptClick.invoke((DashboardListItem.ActionPromptItem) item);
-                } else if (item instanceof DashboardListItem.PremiumBannerItem) {
-                    hapticHelper.performFeedback(view);
-                    onBannerClick.invoke();
-                }
-            });
+            binding.getRoot().setOnClickListener(new ItemClickListener(DashboardAdapter.this, this, 0));
         }
     }
 }

@@ -1,0 +1,154 @@
+package history;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import category.CategoryItem;
+
+import com.cyridex.feature_prompts_selection.presentation.model.PromptListItem;
+import com.cyridex.feature_settings.presentation.SettingItem;
+import com.cyridex.feature_settings.presentation.SettingsAdapter;
+import com.cyridex.lib_alert_dialog.ChatAlertDialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.pinned.ui.PinnedItem;
+import app.pinned.ui.PinnedMessagesAdapter;
+
+import prompts.selection.ui.CategoryAdapter;
+import prompts.selection.ui.PromptsAdapter;
+
+/**
+ * One listener class serves several screens, selected by type. What target and owner hold depends
+ * on type, so the constructor arguments must match the case or the casts throw ClassCastException.
+ */
+public final class DispatchClickListener
+        implements View.OnClickListener {
+
+    public final int type;
+    public final Object target;
+    public final Object owner;
+
+    public DispatchClickListener(int type, Object target, Object owner) {
+        this.type = type;
+        this.target = target;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            // Chat-list row: only a ChatItem triggers haptics and onChatClick. A banner at that
+            // position is ignored silently.
+            case 0: {
+                HistoryAdapter this$0 = (HistoryAdapter) target;
+                HistoryAdapter.ViewHolder this$1 = (HistoryAdapter.ViewHolder) owner;
+
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$1, "this$1");
+                int bindingAdapterPosition = this$1.getBindingAdapterPosition();
+                DiffUtil.ItemCallback diffCallback = HistoryAdapter.DIFF_CALLBACK;
+                Object itemOrNull = this$0.getItem(bindingAdapterPosition);
+
+                HistoryItem item = (HistoryItem) itemOrNull;
+
+                HistoryItem.ChatItem chatItem =
+                        (item instanceof HistoryItem.ChatItem) ? (HistoryItem.ChatItem) item : null;
+
+                if (chatItem != null) {
+                    this$0.hapticHelper.performFeedback(view);
+                    this$0.onChatClick.invoke(chatItem);
+                }
+                return;
+            }
+            // Pinned-message row: the item is read at click time and passed on without haptic
+            // feedback.
+            case 1: {
+                PinnedMessagesAdapter this$0 = (PinnedMessagesAdapter) target;
+                PinnedMessagesAdapter.PinnedMessageViewHolder this$1 =
+                        (PinnedMessagesAdapter.PinnedMessageViewHolder) owner;
+
+                int viewType = PinnedMessagesAdapter.PinnedMessageViewHolder.defaultViewType;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$1, "this$1");
+                Function1<PinnedItem, Unit> onItemClick = this$0.onItemClick;
+                PinnedItem item = (PinnedItem) this$0.getItem(this$1.getBindingAdapterPosition());
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(bindingAdapterPosition)");
+                onItemClick.invoke(item);
+                return;
+            }
+            // Category row: haptic feedback runs before the position is read, and only the
+            // category id is passed on.
+            case 2: {
+                CategoryAdapter this$0 = (CategoryAdapter) target;
+                CategoryAdapter.CategoryViewHolder this$1 =
+                        (CategoryAdapter.CategoryViewHolder) owner;
+
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$1, "this$1");
+                this$0.hapticHelper.performFeedback(view);
+                int bindingAdapterPosition = this$1.getBindingAdapterPosition();
+                this$0.onCategoryClick.invoke(
+                        ((CategoryItem) this$0.getItem(bindingAdapterPosition)).id
+                );
+                return;
+            }
+            // Prompt list: prompts go to onPromptClick and the banner goes to onBannerClick. Any
+            // other item kind does nothing.
+            case 3: {
+                PromptsAdapter this$0 = (PromptsAdapter) target;
+                PromptsAdapter.PromptViewHolder this$1 =
+                        (PromptsAdapter.PromptViewHolder) owner;
+
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$1, "this$1");
+                int bindingAdapterPosition = this$1.getBindingAdapterPosition();
+                DiffUtil.ItemCallback diffCallback = PromptsAdapter.DIFF_CALLBACK;
+                Object itemOrNull = this$0.getItem(bindingAdapterPosition);
+
+                PromptListItem item = (PromptListItem) itemOrNull;
+
+                if (item instanceof PromptListItem.PromptItem) {
+                    this$0.hapticHelper.performFeedback(view);
+                    ((Function1) this$0.onPromptClick).invoke(item);
+                } else if (item instanceof PromptListItem.PremiumBannerItem) {
+                    this$0.hapticHelper.performFeedback(view);
+                    this$0.onBannerClick.invoke();
+                }
+                return;
+            }
+            // Here owner is the SettingItem itself, not a view holder. The item is therefore fixed
+            // when the listener is created, not looked up per click.
+            case 4: {
+                SettingsAdapter this$0 = (SettingsAdapter) target;
+                SettingItem item = (SettingItem) owner;
+
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Function1 onItemClickListener =
+                        this$0.getOnItemClickListener();
+                Intrinsics.checkNotNullExpressionValue(item, "item");
+                onItemClickListener.invoke(item);
+                return;
+            }
+            // Any other type is a dialog button. target is an optional listener that is told -1,
+            // DialogInterface.BUTTON_POSITIVE. The dialog is dismissed whether or not a listener
+            // is present.
+            default: {
+                DialogInterface.OnClickListener positionButtonListener =
+                        (DialogInterface.OnClickListener) target;
+                ChatAlertDialog this$0 = (ChatAlertDialog) owner;
+
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                if (positionButtonListener != null) {
+                    positionButtonListener.onClick(this$0, -1);
+                }
+                this$0.dismiss();
+                return;
+            }
+        }
+    }
+}

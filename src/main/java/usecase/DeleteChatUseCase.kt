@@ -1,0 +1,8 @@
+package usecase
+
+/**
+ * Deletes a chat with its messages.
+ */
+interface DeleteChatUseCase {
+    suspend operator fun invoke(chatId: String)
+}
