@@ -9,6 +9,8 @@ import com.cyridex.feature_dashboard.di.featureDashboardModule
 import com.cyridex.feature_premium_banner.di.featurePremiumBannerModule
 import com.cyridex.feature_prompts_selection.di.featurePromptsSelectionModule
 import com.cyridex.feature_text_recognition.di.featureTextRecognitionModule
+import com.cyridex.feature_history.di.featureHistoryModule
+import com.cyridex.feature_pinned_messages.di.featurePinnedMessagesModule
 import com.cyridex.feature_splash_screen.di.featureSplashScreenModule
 import com.cyridex.lib_analytics.di.libAnalyticsModule
 import com.cyridex.lib_billing.di.libBillingModule
@@ -51,5 +53,7 @@ object AppModules {
         featureDashboardModule,
         featurePromptsSelectionModule,
         featureTextRecognitionModule,
+        featureHistoryModule,
+        featurePinnedMessagesModule,
     )
 }
