@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.data.ChatRepository
@@ -32,18 +31,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.Shadows.shadowOf
 import android.speech.tts.TextToSpeech
-import ratedialog.CheckPlatformRateDialogRequiredUseCase
-import ratedialog.RateDialogDecision
-import com.cyridex.feature_rate_dialog.domain.RateDialogPlacement
 import storage.KeyValueStorage
 import testutil.awaitOnMain
 import testutil.pumpUntil
@@ -57,16 +51,6 @@ class ChatTest {
     @Before
     fun startServer() {
         System.setProperty(PROD_BASE_URL_PROPERTY, "http://127.0.0.1:${server.start(0)}/")
-        // The rate dialog's own module belongs to another screen; until it is there, it never asks.
-        if (GlobalContext.get().getOrNull<CheckPlatformRateDialogRequiredUseCase>() == null) {
-            loadKoinModules(module {
-                single<CheckPlatformRateDialogRequiredUseCase> {
-                    object : CheckPlatformRateDialogRequiredUseCase {
-                        override suspend fun invoke(placement: RateDialogPlacement) = RateDialogDecision(placement, 0, false)
-                    }
-                }
-            })
-        }
     }
 
     @After
@@ -183,15 +167,6 @@ class ChatTest {
 
     private fun openChat(args: Bundle): ChatFragment {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // Screens of other areas that are not in the app yet open as blank pages.
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try {
-                    super.instantiate(classLoader, className)
-                } catch (e: Fragment.InstantiationException) {
-                    Fragment()
-                }
-        }
         val nav = host().navController
         pumpUntil { nav.currentDestination?.id != R.id.splashScreenFragment }
         return navigate(R.id.openQueryChat, args)

@@ -7,7 +7,8 @@ import billing.PurchaseResult
 import billing.SubscriptionsResult
 import com.android.billingclient.api.StandInPlayStore
 import com.cyridex.feature_dashboard.domain.LoadActionPromptsUseCase
-import com.cyridex.feature_dashboard.presentation.DashboardFragment
+import com.cyridex.feature_html_webview.presentation.model.HtmlType
+import com.cyridex.lib_prompts.model.Prompt
 import com.google.android.material.textfield.TextInputEditText
 import k3.CheckPremiumBannerRequiredUseCase
 import openai.chat.gpt.assistant.R
@@ -26,9 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import s5.DefaultPromptsProvider
-import testutil.TabHost
+import testutil.MainScreenApp
 import testutil.awaitOnMain
-import testutil.launchTab
 import testutil.pumpUntil
 import testutil.tap
 import testutil.texts
@@ -45,9 +45,11 @@ class DashboardTest {
 
     private val actions = listOf("Text from photo", "Write an email", "Translate", "Explain simply", "Fix grammar", "Ideas")
 
-    private fun TabHost.list() = requireView().findViewById<RecyclerView>(R.id.dashboardRecyclerView)
+    private val app by lazy { MainScreenApp() }
 
-    private fun TabHost.scrollToEndShows(text: String): Boolean {
+    private fun list() = app.tab(R.id.feature_dashboard_navigation_graph).findViewById<RecyclerView>(R.id.dashboardRecyclerView)
+
+    private fun scrollToEndShows(text: String): Boolean {
         val list = list()
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         pumpUntil { list.adapter!!.itemCount > 0 }
@@ -56,27 +58,25 @@ class DashboardTest {
 
     @Test
     fun showsTheActionPromptsAndTheBannerAndOpensTheirChats() {
-        val host = launchTab(DashboardFragment::class.java)
-        pumpUntil { host.list().texts().containsAll(listOf("Quick actions") + actions) }
+        pumpUntil { list().texts().containsAll(listOf("Quick actions") + actions) }
 
-        host.list().tap("Write an email")
-        host.list().tap("Text from photo")
-        assertEquals(listOf("prompt:write_email", "photo:text_from_photo"), host.calls)
+        list().tap("Write an email")
+        assertEquals("write_email", app.opened(R.id.chatFragment).getParcelable<Prompt>("prompt")!!.id)
+        list().tap("Text from photo")
+        app.opened(R.id.imageSourceBottomSheetFragment)
 
-        // Unpaid: the banner is the last item, with the default title; a tap asks for the paywall.
-        pumpUntil { host.scrollToEndShows("Try Premium") }
-        host.list().tap("Try Premium")
-        assertEquals("paywall", host.calls.last())
+        // Unpaid: the banner is the last item, with the default title; a tap opens the paywall.
+        pumpUntil { scrollToEndShows("Try Premium") }
+        list().tap("Try Premium")
+        assertTrue(app.opened(R.id.htmlWebViewFragment).getParcelable<HtmlType>("htmlType") is HtmlType.PremiumBanner)
     }
 
     @Test
     fun aTypedQueryOpensAQueryChat() {
-        val host = launchTab(DashboardFragment::class.java)
-        val input = host.requireView().findViewById<TextInputEditText>(R.id.inputEditText)
-        input.setText("What is a comet?")
-        host.requireView().findViewById<android.view.View>(R.id.sendButton).performClick()
-        pumpUntil { host.calls.isNotEmpty() }
-        assertEquals(listOf("query:What is a comet?"), host.calls)
+        val tab = app.tab(R.id.feature_dashboard_navigation_graph)
+        tab.findViewById<TextInputEditText>(R.id.inputEditText).setText("What is a comet?")
+        tab.findViewById<android.view.View>(R.id.sendButton).performClick()
+        assertEquals("What is a comet?", app.opened(R.id.chatFragment).getString("query"))
     }
 
     @Test
@@ -89,9 +89,8 @@ class DashboardTest {
         assertTrue(awaitOnMain { billing.purchase(activity, weekly) } is PurchaseResult.Success)
         assertFalse(awaitOnMain { GlobalContext.get().get<CheckPremiumBannerRequiredUseCase>()() })
 
-        val host = launchTab(DashboardFragment::class.java)
-        pumpUntil { "Quick actions" in host.list().texts() }
-        assertFalse(host.scrollToEndShows("Try Premium"))
+        pumpUntil { "Quick actions" in list().texts() }
+        assertFalse(scrollToEndShows("Try Premium"))
     }
 
     @Test
@@ -111,8 +110,7 @@ class DashboardTest {
         assertEquals(5, result.category!!.prompts.size)
         assertEquals(null, result.promptsTree)
 
-        val host = launchTab(DashboardFragment::class.java)
-        pumpUntil { host.scrollToEndShows("Try Premium") }
-        assertFalse("Five" in host.list().texts())
+        pumpUntil { scrollToEndShows("Try Premium") }
+        assertFalse("Five" in list().texts())
     }
 }

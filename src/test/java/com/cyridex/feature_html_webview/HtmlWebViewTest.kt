@@ -2,17 +2,12 @@ package com.cyridex.feature_html_webview
 
 import android.app.Activity
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDestination
-import androidx.navigation.NavOptions
-import androidx.navigation.Navigator
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.nav.args.OpenHtmlWebViewFeature
 import billing.json.SubscriptionGsonCodec
@@ -21,6 +16,7 @@ import com.cyridex.chat.MainActivity
 import com.cyridex.feature_html_webview.presentation.HtmlWebViewFragment
 import com.cyridex.feature_html_webview.presentation.HtmlWebViewViewModel.Action
 import com.cyridex.feature_html_webview.presentation.model.HtmlType
+import com.cyridex.feature_main_screen.presentation.MainScreenFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import commands.WebViewCommandsFactoryImpl
 import deeplink.DeepLinkRouter
@@ -85,12 +81,11 @@ class HtmlWebViewTest {
         assertTrue(args() is HtmlType.Onboarding)
         assertEquals("file:///android_asset/onboarding.html", shadowOf(webView()).lastLoadedUrl)
         asset("onboarding.html")
-        // The main screen is another feature's: record where navigation goes instead of showing it.
-        host.navController.navigatorProvider.addNavigator("fragment", RecordingNavigator())
 
         click("banner_close&placement=onboarding&banner_id=onboarding")
 
-        pumpUntil { host.navController.currentDestination?.id == R.id.mainScreenFragment }
+        pumpUntil { (host.childFragmentManager.primaryNavigationFragment as? MainScreenFragment)?.view != null }
+        assertEquals(R.id.mainScreenFragment, host.navController.currentDestination!!.id)
         assertEquals(R.id.feature_main_screen_navigation_graph, host.navController.currentDestination!!.parent!!.id)
     }
 
@@ -238,12 +233,4 @@ class HtmlWebViewTest {
 
     /** The products a page gives the app: the `var DATA = {...};` of its script. */
     private fun pageData(): String = Regex("""var DATA = (\{.*\});""").find(asset("html_page.js"))!!.groupValues[1]
-
-    /** Takes fragment destinations to the back stack without showing them. */
-    private class RecordingNavigator : Navigator<FragmentNavigator.Destination>() {
-        override fun createDestination() = FragmentNavigator.Destination(this)
-        override fun navigate(destination: FragmentNavigator.Destination, args: Bundle?, navOptions: NavOptions?,
-                              navigatorExtras: Extras?): NavDestination = destination
-        override fun popBackStack() = true
-    }
 }

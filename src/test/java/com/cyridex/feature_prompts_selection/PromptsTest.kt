@@ -3,7 +3,7 @@ package com.cyridex.feature_prompts_selection
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.StandInPlayStore
 import com.cyridex.feature_dashboard.domain.LoadActionPromptsUseCase
-import com.cyridex.feature_prompts_selection.presentation.PromptsFragment
+import com.cyridex.feature_html_webview.presentation.model.HtmlType
 import com.cyridex.lib_prompts.model.Prompt
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -12,7 +12,6 @@ import n3.LoadPromptsUseCase
 import openai.chat.gpt.assistant.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,9 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import prompts.format.PromptFormatter
 import s5.DefaultPromptsProvider
-import testutil.TabHost
+import testutil.MainScreenApp
 import testutil.awaitOnMain
-import testutil.launchTab
 import testutil.pumpUntil
 import testutil.tap
 import testutil.texts
@@ -43,40 +41,39 @@ class PromptsTest {
     @After
     fun stop() = stopKoin()
 
-    private fun TabHost.tabs() = requireView().findViewById<RecyclerView>(R.id.categoriesRecyclerView)
-    private fun TabHost.prompts() = requireView().findViewById<RecyclerView>(R.id.promptsRecyclerView)
-    private fun TabHost.checkedTab() = (0 until tabs().childCount).map { tabs().getChildAt(it) as MaterialButton }
+    private val app by lazy { MainScreenApp() }
+    private fun tab() = app.tab(R.id.feature_prompts_selection_navigation_graph)
+    private fun tabs() = tab().findViewById<RecyclerView>(R.id.categoriesRecyclerView)
+    private fun prompts() = tab().findViewById<RecyclerView>(R.id.promptsRecyclerView)
+    private fun checkedTab() = (0 until tabs().childCount).map { tabs().getChildAt(it) as MaterialButton }
         .single { it.isChecked }.text.toString()
 
     @Test
     fun categoriesAreTabsThatSwitchTheListAndAPromptOpensItsChat() {
-        val host = launchTab(PromptsFragment::class.java)
-        pumpUntil { host.tabs().texts() == listOf("Writing", "Work", "Learning", "Fun") }
+        pumpUntil { tabs().texts() == listOf("Writing", "Work", "Learning", "Fun") }
         // "All" comes last and is selected: every category, each under its header, then "our pick".
-        host.tabs().scrollToPosition(4)
-        pumpUntil { "All" in host.tabs().texts() }
-        assertEquals("All", host.checkedTab())
-        pumpUntil { host.prompts().texts().containsAll(listOf("Writing", "Essay", "Poem", "Work")) }
-        assertTrue(host.prompts().texts().indexOf("Writing") < host.prompts().texts().indexOf("Essay"))
+        tabs().scrollToPosition(4)
+        pumpUntil { "All" in tabs().texts() }
+        assertEquals("All", checkedTab())
+        pumpUntil { prompts().texts().containsAll(listOf("Writing", "Essay", "Poem", "Work")) }
+        assertTrue(prompts().texts().indexOf("Writing") < prompts().texts().indexOf("Essay"))
 
-        host.tabs().tap("Work")
-        pumpUntil { "Cover letter" in host.prompts().texts() && "Essay" !in host.prompts().texts() }
-        assertEquals("Work", host.checkedTab())
+        tabs().tap("Work")
+        pumpUntil { "Cover letter" in prompts().texts() && "Essay" !in prompts().texts() }
+        assertEquals("Work", checkedTab())
 
-        host.prompts().tap("Slogan")
-        pumpUntil { host.calls.isNotEmpty() }
-        assertEquals(listOf("prompt:slogan"), host.calls)
+        prompts().tap("Slogan")
+        assertEquals("slogan", app.opened(R.id.chatFragment).getParcelable<Prompt>("prompt")!!.id)
     }
 
     @Test
     fun ourPickAndTheBannerCloseTheAllTab() {
-        val host = launchTab(PromptsFragment::class.java)
-        val list = host.prompts()
+        val list = prompts()
         pumpUntil { list.adapter!!.itemCount > 0 }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         pumpUntil { list.texts().containsAll(listOf("Reply to a message", "Try Premium")) }
         list.tap("Try Premium")
-        assertEquals(listOf("paywall"), host.calls)
+        assertTrue(app.opened(R.id.htmlWebViewFragment).getParcelable<HtmlType>("htmlType") is HtmlType.PremiumBanner)
     }
 
     @Test
@@ -121,8 +118,7 @@ class PromptsTest {
         })
         assertNull(awaitOnMain { GlobalContext.get().get<GetOurPickUseCase>()() })
         assertNull(PromptFormatter.format(Prompt("p", "P", null, "%s and %s", listOf("a"), null), arrayOf("x")))
-        val host = launchTab(PromptsFragment::class.java)
-        pumpUntil { host.prompts().adapter!!.itemCount > 0 }
-        assertTrue(host.tabs().texts().isEmpty())
+        pumpUntil { prompts().adapter!!.itemCount > 0 }
+        assertTrue(tabs().texts().isEmpty())
     }
 }

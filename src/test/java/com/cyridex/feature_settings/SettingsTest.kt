@@ -22,11 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import storage.KeyValueStorage
+import testutil.MainScreenApp
 import testutil.pumpUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,15 +40,13 @@ class SettingsTest {
     private lateinit var activity: MainActivity
     private lateinit var nav: NavController
 
-    /** Starts the app and opens settings the way the main screen's toolbar does. */
+    /** Starts the app on the main screen and opens settings from its toolbar. */
     private fun openSettings(): View {
-        // Opened over the splash before it shows, so the splash does not move on meanwhile.
-        val started = Robolectric.buildActivity(MainActivity::class.java).create()
-        activity = started.get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navFragmentContainer) as NavHostFragment
+        val app = MainScreenApp()
+        app.mainScreen().requireView().findViewById<View>(R.id.settings).performClick()
+        val host = app.root
+        activity = host.requireActivity() as MainActivity
         nav = host.navController
-        nav.navigate(R.id.openSettingsFeature)
-        started.start().postCreate(null).resume().visible()
         pumpUntil { host.childFragmentManager.fragments.any { it is SettingsFragment && it.view != null } }
         val view = host.childFragmentManager.fragments.first { it is SettingsFragment }.requireView()
         pumpUntil { view.findViewById<RecyclerView>(R.id.settingRecycler).childCount > 0 }
@@ -73,7 +71,7 @@ class SettingsTest {
         val toolbar = view.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
             .first { it is android.widget.ImageButton }.performClick()
-        assertEquals(R.id.splashScreenFragment, nav.currentDestination?.id)
+        assertEquals(R.id.mainScreenFragment, nav.currentDestination?.id)
     }
 
     @Test

@@ -12,43 +12,31 @@ import android.provider.MediaStore
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.graphics.applyCanvas
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
-import app.chat.data.ChatRepository
-import app.chat.model.PromptFormatter
-import app.chat.model.SuspendBooleanSource
 import com.cyridex.chat.MainActivity
 import com.cyridex.feature_main_screen.presentation.MainScreenFragment
 import com.cyridex.feature_text_recognition.domain.impl.RecognizeUseCaseImpl
 import com.cyridex.feature_text_recognition.presentation.image_source.ImageSourceBottomSheetFragment
 import com.cyridex.feature_text_recognition.presentation.recognition.RecognitionFragment
 import com.cyridex.lib_prompts.model.Prompt
-import com.cyridex.lib_storage.storage.StorageKey
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognizer
 import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
 import java.io.File
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import openai.chat.gpt.assistant.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import storage.KeyValueStorage
+import testutil.MainScreenApp
 import testutil.pumpUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -169,37 +157,7 @@ class TextRecognitionTest {
     private fun mainScreen() = rootHost.childFragmentManager.primaryNavigationFragment as MainScreenFragment
 
     private fun openMainScreen(): MainActivity {
-        joinOtherAreas()
-        GlobalContext.get().get<KeyValueStorage>().putBoolean(StorageKey.ONBOARDING_AND_INITIAL_SUBSCRIPTION_SHOWN, true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).also {
-            it.get().supportFragmentManager.fragmentFactory = OtherAreasFragments
-            it.setup()
-        }.get()
-        rootHost = activity.supportFragmentManager.findFragmentById(R.id.navFragmentContainer) as NavHostFragment
-        pumpUntil { (rootHost.childFragmentManager.primaryNavigationFragment as? MainScreenFragment)?.view != null }
-        return activity
-    }
-
-    /** An empty fragment for a destination whose screen (another issue's) is not on this branch yet. */
-    private object OtherAreasFragments : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment = try {
-            super.instantiate(classLoader, className)
-        } catch (e: Fragment.InstantiationException) {
-            if (e.cause !is ClassNotFoundException) throw e
-            Fragment()
-        }
-    }
-
-    /** Chat-owned bindings the main screen asks for (issue 5), only while this branch lacks them. */
-    private fun joinOtherAreas() {
-        if (runCatching { GlobalContext.get().get<ChatRepository>() }.isSuccess) return
-        val noChats = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ChatRepository::class.java)) { _, method, _ ->
-            if (method.name == "getAllMessages") emptyList<Any>() else error(method.name)
-        } as ChatRepository
-        loadKoinModules(module {
-            single { noChats }
-            single<SuspendBooleanSource> { object : SuspendBooleanSource { override suspend fun check() = false } }
-            single { PromptFormatter { prompt, args -> String.format(prompt.text, *args) } }
-        })
+        rootHost = MainScreenApp().also { it.mainScreen() }.root
+        return rootHost.requireActivity() as MainActivity
     }
 }
