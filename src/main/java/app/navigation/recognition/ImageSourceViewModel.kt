@@ -10,7 +10,7 @@ import model.AnalyticsEvent
  * starts that source; the image it gives is sent back too, for the sheet to open recognition.
  */
 class ImageSourceViewModel(
-    val recognitionTracker: RecognitionAnalyticsTracker,
+    @JvmField val recognitionTracker: RecognitionAnalyticsTracker,
 ) : BaseViewModel<ImageSourceViewModel.State, ImageSourceViewModel.Action>() {
 
     override fun getInitialViewState() = State

@@ -29,7 +29,7 @@ class ChatAlertDialog(
      * Kept in step with setCancelable so taps on backgroundView honour the same flag as back-press
      * cancelling.
      */
-    private var cancelable = true
+    internal var cancelable = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,6 +13,7 @@ import androidx.core.content.withStyledAttributes
 import chatinput.ChatInputTextWatcher
 import com.cyridex.lib_design.databinding.ViewInputBinding
 import com.google.android.material.textfield.TextInputEditText
+import history.MultiClickListener
 import openai.chat.gpt.assistant.R
 
 @SuppressLint("ClickableViewAccessibility")
@@ -85,6 +86,9 @@ class ChatInput(
             setEndIconOnClickListener {
                 onVoiceInputStarted?.invoke()
             }
+
+            // Empty field: scan a photo for text; with text: clear it.
+            setStartIconOnClickListener(MultiClickListener(3, this@ChatInput))
 
         }
 

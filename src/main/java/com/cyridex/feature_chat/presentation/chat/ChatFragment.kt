@@ -50,7 +50,7 @@ class ChatFragment : BaseFragment<ChatViewState, ChatViewAction>(R.layout.fragme
     }
 
     private val args: ChatFragmentArgs by navArgs()
-    private val analytics: HapticHelper by inject()
+    val analytics: HapticHelper by inject()
     private val rateDialog by inject<RateDialogLauncher>()
     /**
      * Must be registered before the fragment is created, hence a property initializer. The

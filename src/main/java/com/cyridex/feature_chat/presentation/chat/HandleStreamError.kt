@@ -6,7 +6,7 @@ internal suspend fun ChatViewModel.handleStreamError(error: Throwable) {
         .lastOrNull() as? ChatItem.ChatMessageItem.BotMessageItem ?: return
     val itemsWithoutTyping = withoutTypingItems(viewState.value.items)
     // Keeps the partial answer without animation; a null result clears all items.
-    val errorItems = itemsWithoutTyping.updateBotText(text = typingMessageItem.botAnswer, isAnimated = false)
+    val errorItems = updateBotText(itemsWithoutTyping, typingMessageItem.botAnswer, inProgress = false)
         ?: emptyList()
     updateViewState { it.copy(items = errorItems) }
     processError(error)

@@ -7,5 +7,5 @@ private class RunFreeChatInputUpdate(
      * Replaces only the input text; all other fields are kept.
      */
     override fun invoke(state: ChatViewModel.ChatViewState) =
-        state.copy(inputText = text)
+        state.copy(lastUserInput = text)
 }

@@ -7,5 +7,5 @@ private class RunFreeChatItemsUpdate(
      * Replaces every item and clears answers.
      */
     override fun invoke(state: ChatViewModel.ChatViewState) =
-        state.copy(items = items, answers = null)
+        state.copy(items = items)
 }

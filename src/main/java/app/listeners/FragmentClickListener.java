@@ -16,7 +16,7 @@ import com.cyridex.lib_base.presentation.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import analyticsevent.AnalyticsEvent;
+import model.AnalyticsEvent;
 
 /**
  * Index selects both the expected fragment type and the action. A fragment that does not match its
@@ -46,7 +46,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Index 0 expects a MessageActionBottomSheetFragment and sends SHARE.
                 MessageActionBottomSheetFragment fragment = (MessageActionBottomSheetFragment) this.fragment;
 
-                KProperty<Object>[] properties = MessageActionBottomSheetFragment.bindingProperties;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
@@ -67,13 +66,12 @@ public final class FragmentClickListener implements View.OnClickListener {
 
                 ChatFragment fragment = (ChatFragment) this.fragment;
 
-                KProperty<Object>[] properties = ChatFragment.delegatedProperties;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
 
-                // The view helper handles the back click before navigating up.
-                fragment.getViewHelper().handleBackClick(view);
+                // Haptic feedback on the back click, before navigating up.
+                fragment.getAnalytics().performFeedback(view);
 
 
                 // Navigate
@@ -90,18 +88,17 @@ public final class FragmentClickListener implements View.OnClickListener {
 
                 ImageSourceBottomSheetFragment fragment = (ImageSourceBottomSheetFragment) this.fragment;
 
-                KProperty<Object>[] properties = ImageSourceBottomSheetFragment.delegatedProperties;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                ImageSourceViewModel model = (ImageSourceViewModel) fragment.viewModelLazy.getValue();
+                ImageSourceViewModel model = (ImageSourceViewModel) fragment.getViewModel();
 
 
                 // The tap is tracked before the action is sent, so it is recorded even if sending
                 // fails.
                 model.recognitionTracker.analyticsManager.trackEvent(new AnalyticsEvent("recognition_camera_tap"));
 
-                model.sendAction(ImageSourceViewModel.ImageSourceAction.Camera.INSTANCE);
+                model.sendAction(ImageSourceViewModel.Action.CameraClick.INSTANCE);
 
             }
 

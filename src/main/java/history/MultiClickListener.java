@@ -4,15 +4,13 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import analytics.AnalyticsEvent;
+import model.AnalyticsEvent;
 
 import com.cyridex.feature_pinned_messages.presentaion.PinnedMessagesFragment;
 import com.cyridex.feature_pinned_messages.presentaion.PinnedMessagesViewModel;
 import com.cyridex.feature_text_recognition.presentation.image_source.ImageSourceBottomSheetFragment;
 import com.cyridex.lib_design.view.ChatInput;
 
-import f9.m;
-import f9.v;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +42,7 @@ public final class MultiClickListener
                 HistoryAdapter this$0 = (HistoryAdapter) target;
 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.hapticHelper.performHaptic(view);
+                this$0.hapticHelper.performFeedback(view);
                 this$0.onPremiumBannerClick.invoke();
                 return;
             }
@@ -53,26 +51,23 @@ public final class MultiClickListener
             case 1: {
                 PinnedMessagesFragment this$0 = (PinnedMessagesFragment) target;
 
-                KProperty<Object>[] delegatedProperties = PinnedMessagesFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                PinnedMessagesViewModel pinnedMessagesViewModel = (PinnedMessagesViewModel) this$0.viewModel.getValue();
+                PinnedMessagesViewModel pinnedMessagesViewModel = this$0.getViewModel();
 
-                pinnedMessagesViewModel.analyticsAdapter.logEvent("unpin_all_tap");
-                pinnedMessagesViewModel.sendAction(PinnedMessagesViewModel.PinnedMessagesAction.Dismiss.INSTANCE);
+                pinnedMessagesViewModel.onUnpinAllClick();
 
                 return;
             }
             case 2: {
                 ImageSourceBottomSheetFragment this$0 = (ImageSourceBottomSheetFragment) target;
 
-                KProperty<Object>[] delegatedProperties = ImageSourceBottomSheetFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ImageSourceViewModel imageSourceViewModel =
-                        (ImageSourceViewModel) this$0.viewModel.getValue();
-                imageSourceViewModel.analyticsHelper.tracker.track(
+                        (ImageSourceViewModel) this$0.getViewModel();
+                imageSourceViewModel.recognitionTracker.analyticsManager.trackEvent(
                         new AnalyticsEvent("recognition_gallery_tap")
                 );
-                imageSourceViewModel.sendAction(ImageSourceViewModel.ImageSourceAction.OpenGallery.INSTANCE);
+                imageSourceViewModel.sendAction(ImageSourceViewModel.Action.GalleryClick.INSTANCE);
 
                 return;
             }
@@ -82,48 +77,21 @@ public final class MultiClickListener
             case 3: {
                 ChatInput this$0 = (ChatInput) target;
 
-                int stable = ChatInput.STABLE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                CharSequence charSequence = this$0.binding.editText.getText();
+                CharSequence charSequence = this$0.getEditText().getText();
                 if (charSequence == null || charSequence.length() == 0) {
-                    Function0<Unit> onScan = this$0.onScanClicked;
+                    Function0<Unit> onScan = this$0.getOnScanClicked();
                     if (onScan != null) {
                         onScan.invoke();
                     }
                 } else {
-                    this$0.binding.editText.setText((CharSequence) null);
-                    Function0<Unit> onClear = this$0.onClearClicked;
+                    this$0.getEditText().setText((CharSequence) null);
+                    Function0<Unit> onClear = this$0.getOnClearClicked();
                     if (onClear != null) {
                         onClear.invoke();
                     }
                 }
 
-                return;
-            }
-            case 4: {
-                ((m) target).u();
-                return;
-            }
-            default: {
-                v this$0 = (v) target;
-
-                // The field may be null, in which case the click does nothing.
-                TextView textView = this$0.f;
-                if (textView != null) {
-                    // Replacing the transformation method re-sets the text and moves the cursor,
-                    // so the cursor is saved here and restored afterwards. A value of -1 means
-                    // there was no selection, and restoring is skipped.
-                    int selection = textView.getSelectionEnd();
-                    TextView currentTextView = this$0.f;
-                    // Toggles between hidden (password) and visible text.
-                    PasswordTransformationMethod transformationMethod =
-                            (currentTextView != null && currentTextView.getTransformationMethod() instanceof PasswordTransformationMethod) ? null : PasswordTransformationMethod.getInstance();
-                    this$0.f.setTransformationMethod(transformationMethod);
-                    if (selection >= 0) {
-                        this$0.f.setSelection(selection);
-                    }
-                    this$0.q();
-                }
                 return;
             }
         }
