@@ -38,7 +38,7 @@ class MessageConsumerImpl(private val repository: ChatRepository) : MessageConsu
 /** Counts one more chat session. */
 class UnitActionImpl(private val storage: KeyValueStorage) : UnitAction {
     override fun invoke() {
-        storage[StorageKey.CHAT_SESSION] = storage[StorageKey.CHAT_SESSION] + 1
+        storage.putLong(StorageKey.CHAT_SESSION, storage.getLong(StorageKey.CHAT_SESSION) + 1)
     }
 }
 

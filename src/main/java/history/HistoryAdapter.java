@@ -166,10 +166,7 @@ public final class HistoryAdapter
             } else if (binding instanceof ItemHistoryPremiumBannerBinding) {
                 clickView = ((ItemHistoryPremiumBannerBinding) binding).rootView;
                 // Premium banner: haptic feedback first, then the banner callback.
-                onClickListener = view -> {
-                    hapticHelper.performFeedback(view);
-                    onPremiumBannerClick.invoke();
-                };
+                onClickListener = new MultiClickListener(0, HistoryAdapter.this);
             } else {
                 // A placeholder binding gets no click listeners.
                 return;

@@ -1,6 +1,7 @@
 package com.cyridex.feature_rate_dialog
 
 import androidx.fragment.app.FragmentActivity
+import app.chat.model.UnitAction
 import com.cyridex.feature_rate_dialog.domain.RateDialogPlacement
 import com.cyridex.feature_rate_dialog.presentation.RateDialogLauncher
 import com.cyridex.lib_storage.storage.StorageKey
@@ -42,5 +43,16 @@ class RateDialogTest {
 
         storage.putLong(StorageKey.SESSION, 4L)
         assertFalse(awaitOnMain { check(RateDialogPlacement.SESSION) }.shouldShowDialog)
+    }
+
+    @Test
+    fun chatEntriesCountTowardsTheChatPlacement() {
+        val koin = GlobalContext.get()
+        val check = koin.get<CheckPlatformRateDialogRequiredUseCase>()
+        val enterChat = koin.get<UnitAction>() // what the chat runs on each entry
+        repeat(2) { enterChat() }
+        assertFalse(awaitOnMain { check(RateDialogPlacement.CHAT_ENTER) }.shouldShowDialog)
+        enterChat()
+        assertTrue(awaitOnMain { check(RateDialogPlacement.CHAT_ENTER) }.shouldShowDialog)
     }
 }

@@ -1,7 +1,6 @@
 package com.cyridex.lib_design
 
 import android.view.View
-import com.cyridex.feature_dashboard.presentation.DashboardFragment
 import com.google.android.material.textfield.TextInputEditText
 import openai.chat.gpt.assistant.R
 import org.junit.After
@@ -10,8 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import testutil.launchTab
-import testutil.pumpUntil
+import testutil.MainScreenApp
 
 @RunWith(RobolectricTestRunner::class)
 class ChatInputTest {
@@ -21,16 +19,17 @@ class ChatInputTest {
 
     @Test
     fun theStartIconScansWhenEmptyAndClearsTypedText() {
-        val host = launchTab(DashboardFragment::class.java)
-        val icon = host.requireView().findViewById<View>(R.id.text_input_start_icon)
-        icon.performClick()
-        pumpUntil { host.calls.isNotEmpty() }
-        assertEquals(listOf("scan"), host.calls)
+        val app = MainScreenApp()
+        val dashboard = app.tab(R.id.feature_dashboard_navigation_graph)
+        val icon = dashboard.findViewById<View>(R.id.text_input_start_icon)
+        val input = dashboard.findViewById<TextInputEditText>(R.id.inputEditText)
 
-        val input = host.requireView().findViewById<TextInputEditText>(R.id.inputEditText)
         input.setText("typed")
         icon.performClick()
         assertEquals("", input.text.toString())
-        assertEquals(listOf("scan"), host.calls)
+        assertEquals(R.id.mainScreenFragment, app.root.navController.currentDestination?.id)
+
+        icon.performClick() // empty: scan a photo
+        app.opened(R.id.imageSourceBottomSheetFragment)
     }
 }

@@ -12,6 +12,7 @@ import com.cyridex.lib_base.presentation.BaseFragment
 import com.cyridex.lib_base.presentation.BaseViewModel
 import com.google.android.material.appbar.MaterialToolbar
 import androidx.appcompat.content.res.AppCompatResources
+import app.listeners.ClickHandler
 import androidx.navigation.fragment.findNavController
 import haptic.HapticHelper
 import androidx.navigation.ui.setupWithNavController
@@ -34,7 +35,7 @@ internal class SettingsFragment : BaseFragment<SettingsViewModel.SettingsViewSta
     override fun setupViews(): Unit = binding.run {
         toolbar.setupWithNavController(findNavController())
         toolbar.navigationIcon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_arrow_left)
-        toolbar.setNavigationOnClickListener { settingsStore.performFeedback(it); findNavController().navigateUp() }
+        toolbar.setNavigationOnClickListener(ClickHandler(2, this@SettingsFragment))
 
         adapter
             .onItemClickListener = viewModel::onSettingsClick
