@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.Shadows.shadowOf
 import android.speech.tts.TextToSpeech
 import storage.KeyValueStorage
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 import testutil.awaitOnMain
 import testutil.pumpUntil
 
@@ -105,6 +107,26 @@ class ChatTest {
         val chat = openChat(bundleOf("query" to "Hi bot"))
         pumpUntil { ShadowToast.getTextOfLatestToast() == chat.getString(R.string.common_error) }
         pumpUntil { texts(chat) == listOf("Hi bot") }
+    }
+
+    @Test
+    fun aStreamThatBreaksKeepsItsPartAndTakesInputAgain() {
+        val socket = ServerSocket(0)
+        thread { // sends one chunk of the answer, then drops the connection
+            socket.accept().use { client ->
+                val reader = client.getInputStream().bufferedReader()
+                val length = generateSequence { reader.readLine() }.takeWhile { it.isNotEmpty() }
+                    .first { it.startsWith("Content-Length", ignoreCase = true) }.substringAfter(':').trim().toInt()
+                repeat(length) { reader.read() }
+                val chunk = """{"id":"s1","created":1,"choices":[{"delta":{"content":"Half an"}}]}"""
+                client.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Type: text/event-stream\r\n" +
+                    "Content-Length: 1000\r\n\r\ndata: $chunk\n\n").toByteArray())
+            }
+        }
+        System.setProperty(PROD_BASE_URL_PROPERTY, "http://127.0.0.1:${socket.localPort}/")
+        val chat = openChat(bundleOf("query" to "Hi bot"))
+        pumpUntil { texts(chat) == listOf("Hi bot", "Half an") && input(chat).buttonEnabled }
+        socket.close()
     }
 
     @Test

@@ -347,7 +347,9 @@ class ChatViewModel(
         getCompletionFlowUseCase.stream(userRequest)
             .flowOn(dispatcherIo)
             .catch { cause ->
-                updateViewState { state -> state.copy(items = state.items.withoutTyping()) }
+                // A stream that breaks after some chunks leaves its answer as far as it came, no
+                // longer in progress, so the chat takes input again.
+                updateViewState { state -> state.copy(items = state.items.withoutTyping().map { it.stopped() }) }
                 processError(cause)
             }.collect(StreamBotMessageCollector(this))
     }
@@ -406,6 +408,9 @@ class ChatViewModel(
                 appendBotAnswerUseCase.handle(balotAnswer)
             }
     }
+
+    private fun ChatItem.stopped() =
+        if (this is ChatItem.ChatMessageItem.BotMessageItem && inProgress) copy(inProgress = false) else this
 
     internal suspend fun addBotMessage(
         items: List<ChatItem>,
