@@ -1,10 +1,8 @@
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -21,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import testutil.linkTap
 
 /**
  * The README's start command: starts the local completions server, boots ChatApp and MainActivity,
@@ -44,7 +43,7 @@ class AppStart {
         (host.childFragmentManager.primaryNavigationFragment as? HtmlWebViewFragment)?.let { page ->
             val webView = page.requireView().findViewById<WebView>(R.id.webView)
             val close = "sampleapp://statistic?amplitude_event_name=banner_close&placement=onboarding&banner_id=onboarding"
-            shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, tap(close))
+            shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, linkTap(close))
             settle()
             show(activity.window.decorView, "main")
         }
@@ -73,12 +72,4 @@ class AppStart {
         else -> emptyList()
     }
 
-    private fun tap(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
 }

@@ -23,3 +23,13 @@ fun pumpUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** A main-frame tap on a link to [url], as a WebView reports it to its client. */
+fun linkTap(url: String) = object : android.webkit.WebResourceRequest {
+    override fun getUrl(): android.net.Uri = android.net.Uri.parse(url)
+    override fun isForMainFrame() = true
+    override fun isRedirect() = false
+    override fun hasGesture() = true
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
+}

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
@@ -42,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import paywall.webview.BannerEvent
 import paywall.webview.ProductOption
 import testutil.awaitOnMain
+import testutil.linkTap
 import testutil.pumpUntil
 import timber.log.Timber
 import usecases.CheckHasSubscriptionUseCase
@@ -159,7 +159,7 @@ class HtmlWebViewTest {
         val client = shadowOf(webView()).webViewClient
 
         repeat(2) {
-            client.onReceivedError(webView(), request("file:///android_asset/missing.html"), object : WebResourceError() {
+            client.onReceivedError(webView(), linkTap("file:///android_asset/missing.html"), object : WebResourceError() {
                 override fun getErrorCode() = WebViewClient.ERROR_FILE_NOT_FOUND
                 override fun getDescription() = "net::ERR_FILE_NOT_FOUND"
             })
@@ -217,17 +217,9 @@ class HtmlWebViewTest {
     /** A tap on a page's link `sampleapp://statistic?amplitude_event_name=<query>`, as the WebView reports it. */
     private fun click(query: String) {
         val uri = "sampleapp://statistic?amplitude_event_name=$query"
-        assertTrue(shadowOf(webView()).webViewClient.shouldOverrideUrlLoading(webView(), request(uri)))
+        assertTrue(shadowOf(webView()).webViewClient.shouldOverrideUrlLoading(webView(), linkTap(uri)))
     }
 
-    private fun request(uri: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(uri)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
 
     private fun asset(file: String) = activity.assets.open(file).bufferedReader().readText()
 
