@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import category.CategoryItem;
 
@@ -41,6 +42,9 @@ public final class DispatchClickListener
 
     @Override
     public final void onClick(View view) {
+        // A row tapped while it is being removed has no position and no item to pass on.
+        if (owner instanceof RecyclerView.ViewHolder
+                && ((RecyclerView.ViewHolder) owner).getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
         switch (type) {
             // Chat-list row: only a ChatItem triggers haptics and onChatClick. A banner at that
             // position is ignored silently.

@@ -65,7 +65,7 @@ public abstract class HistoryItem {
          */
         @Override
         public final int hashCode() {
-            return this.formattedDate.hashCode() + (this.chatId.hashCode() * 31 + this.name.hashCode()) * 31;
+            return (this.formattedDate == null ? 0 : this.formattedDate.hashCode()) + (this.chatId.hashCode() * 31 + this.name.hashCode()) * 31;
         }
 
         @Override

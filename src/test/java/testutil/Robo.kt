@@ -24,10 +24,10 @@ fun pumpUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
     }
 }
 
-/** A main-frame tap on a link to [url], as a WebView reports it to its client. */
-fun linkTap(url: String) = object : android.webkit.WebResourceRequest {
+/** A main-frame tap on a link to [url] (or, not [mainFrame], a page's resource), as a WebView reports it to its client. */
+fun linkTap(url: String, mainFrame: Boolean = true) = object : android.webkit.WebResourceRequest {
     override fun getUrl(): android.net.Uri = android.net.Uri.parse(url)
-    override fun isForMainFrame() = true
+    override fun isForMainFrame() = mainFrame
     override fun isRedirect() = false
     override fun hasGesture() = true
     override fun getMethod() = "GET"

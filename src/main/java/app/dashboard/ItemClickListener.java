@@ -43,6 +43,8 @@ public final class ItemClickListener implements View.OnClickListener {
         int kind = this.kind;
         RecyclerView.ViewHolder holder = this.holder;
         ListAdapter owner = this.owner;
+        // A row tapped while it is being removed has no position and no item to pass on.
+        if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
         switch (kind) {
             case 0:
                 DashboardAdapter dashboardAdapter = (DashboardAdapter) owner;

@@ -33,6 +33,8 @@ public final class ChatItemLongClickListener implements View.OnLongClickListener
         final ChatAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "this$1");
+        // A row pressed while it is being removed has no position and no item to pass on.
+        if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return false;
 
         final int type = holder.getItemViewType();
         final ChatItem item;

@@ -29,6 +29,8 @@ public final class PinnedMessageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
+        // A row tapped while it is being removed has no position and no item to pass on.
+        if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
         switch (kind) {
 
             case 0: {

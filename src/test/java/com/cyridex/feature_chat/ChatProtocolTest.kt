@@ -13,7 +13,21 @@ import java.net.SocketTimeoutException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import okhttp3.ResponseBody.Companion.toResponseBody
+import android.media.AudioManager
+import android.speech.tts.TextToSpeech
+import app.chat.ui2.ChatView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
+import okio.ForwardingSource
+import okio.buffer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import testutil.pumpUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +51,11 @@ class ChatProtocolTest {
         val type = CompletionsApi::class.java
             .getMethod("streamCompletions", GetCompletionsRequest::class.java).genericReturnType
         val converter = retrofit.responseBodyConverter<Flow<GetCompletionsStreamedResult>>(type, emptyArray())
-        val body = listOf(
+        var closed = 0
+        fun body(text: String) = object : ForwardingSource(Buffer().writeUtf8(text)) {
+            override fun close() = super.close().also { closed++ }
+        }.buffer().asResponseBody()
+        val text = listOf(
             ": keep-alive",
             "event: message",
             """data: {"id":"c1","created":12,"choices":[{"delta":{"content":"Hel"},"finish_reason":null}]}""",
@@ -45,12 +63,31 @@ class ChatProtocolTest {
             "data:   ",
             """data:{"id":"c1","created":12,"choices":[{"delta":{},"finish_reason":"stop"}]}""",
             "data: [DONE]",
-        ).joinToString("\n").toResponseBody()
+        ).joinToString("\n")
 
-        val chunks = runBlocking { converter.convert(body)!!.toList() }
+        val chunks = runBlocking { converter.convert(body(text))!!.toList() }
 
         assertEquals(listOf("Hel", null), chunks.map { it.choices.single().delta.content })
         assertEquals(listOf(null, "stop"), chunks.map { it.choices.single().finishReason })
+        // The body is closed once read to its end, and when its reader stops early.
+        runBlocking { converter.convert(body(text))!!.first() }
+        assertEquals(2, closed)
+    }
+
+    @Test
+    fun readingAloudGivesTheAudioFocusBackWhenNothingCanBeSpoken() {
+        val tts = GlobalContext.get().get<ChatView>()
+        var ready = false
+        CoroutineScope(Dispatchers.Main).launch { tts.init(); ready = true }
+        pumpUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
+        pumpUntil { ready }
+        val audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager::class.java))
+        // Text without letters has no language; the engine here has no voice for English.
+        for (text in listOf("12345", "Hello there")) {
+            tts.speak(text, "1")
+            pumpUntil { audio.lastAbandonedAudioFocusRequest === audio.lastAudioFocusRequest.audioFocusRequest }
+        }
     }
 
     @Test

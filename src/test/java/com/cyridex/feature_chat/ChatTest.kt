@@ -1,5 +1,6 @@
 package com.cyridex.feature_chat
 
+import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
@@ -131,11 +132,13 @@ class ChatTest {
 
     @Test
     fun aTooLongMessageIsTakenBackIntoTheInput() {
-        val chat = openChat(Bundle())
+        val chat = openChat(bundleOf("query" to "Hi bot"))
+        val answer = "You wrote 2 words (1 message received): Hi bot"
+        waitForAnswer(chat, answer)
         val long = List(4000) { "word" }.joinToString(" ")
         send(chat, long)
         pumpUntil { ShadowToast.getTextOfLatestToast() == chat.getString(R.string.error_invalid_user_message) }
-        pumpUntil { texts(chat).isEmpty() && input(chat).editText.text.toString() == long }
+        pumpUntil { texts(chat) == listOf("Hi bot", answer) && input(chat).editText.text.toString() == long }
     }
 
     @Test
@@ -147,6 +150,13 @@ class ChatTest {
         val htmlType = nav.currentBackStackEntry!!.arguments!!.getParcelable<HtmlType>("htmlType")
         assertTrue(htmlType is HtmlType.CreationLimits)
         assertEquals(emptyList<Any>(), awaitOnMain { repository().getChats() })
+
+        // Back in the chat, voice input without the microphone permission asks for it.
+        pumpUntil { chat.view == null }
+        nav.popBackStack()
+        pumpUntil { chat.view != null }
+        chat.requireView().findViewById<View>(R.id.text_input_end_icon).performClick()
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
     }
 
     @Test

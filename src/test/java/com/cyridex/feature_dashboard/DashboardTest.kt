@@ -1,7 +1,9 @@
 package com.cyridex.feature_dashboard
 
+import android.Manifest
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import billing.BillingManager
 import billing.PurchaseResult
 import billing.SubscriptionsResult
@@ -25,6 +27,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import s5.DefaultPromptsProvider
 import testutil.MainScreenApp
@@ -59,6 +62,9 @@ class DashboardTest {
     @Test
     fun showsTheActionPromptsAndTheBannerAndOpensTheirChats() {
         pumpUntil { list().texts().containsAll(listOf("Quick actions") + actions) }
+        // The header spans both columns of the grid.
+        val header = (0 until list().childCount).map { list().getChildAt(it) }.first { "Quick actions" in it.texts() }
+        assertTrue((header.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan)
 
         list().tap("Write an email")
         assertEquals("write_email", app.opened(R.id.chatFragment).getParcelable<Prompt>("prompt")!!.id)
@@ -77,6 +83,11 @@ class DashboardTest {
         tab.findViewById<TextInputEditText>(R.id.inputEditText).setText("What is a comet?")
         tab.findViewById<android.view.View>(R.id.sendButton).performClick()
         assertEquals("What is a comet?", app.opened(R.id.chatFragment).getString("query"))
+
+        // Back from the chat, voice input without the microphone permission asks for it.
+        app.tab(R.id.feature_dashboard_navigation_graph).findViewById<android.view.View>(R.id.text_input_end_icon).performClick()
+        val asked = shadowOf(app.root.requireActivity()).lastRequestedPermission.requestedPermissions
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.toList())
     }
 
     @Test

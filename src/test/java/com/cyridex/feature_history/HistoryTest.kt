@@ -124,10 +124,13 @@ class HistoryTest {
         val pinned = current<PinnedMessagesFragment>().requireView()
         val rows = pinned.findViewById<RecyclerView>(R.id.recycler)
         pumpUntil { rowTexts(rows).flatten() == listOf("First chat", "Answer two") }
+        val shown = (0 until rows.childCount).map { rows.getChildAt(it) }
 
         pinned.findViewById<View>(R.id.unpinAllButton).performClick()
         answerDialog(R.id.positiveButton)
         pumpUntil { rows.childCount == 0 && pinned.findViewById<View>(R.id.emptyResultView).visibility == View.VISIBLE }
+        // A tap on a row that has just been removed does nothing.
+        shown.forEach { row -> listOf(R.id.message_text_view, R.id.backToChatButton).forEach { row.findViewById<View>(it).performClick() } }
         assertEquals(View.GONE, pinned.findViewById<View>(R.id.unpinAllButton).visibility)
         assertEquals(0, awaitOnMain { repository.getMessageCount() })
 

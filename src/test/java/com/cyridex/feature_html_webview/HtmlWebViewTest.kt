@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebResourceError
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
@@ -98,6 +99,13 @@ class HtmlWebViewTest {
         }
         val client = shadowOf(webView()).webViewClient
         client.onPageStarted(webView(), "file:///android_asset/creation_limits.html", null)
+        // A missing image or icon of the page leaves its load as it is.
+        client.onReceivedError(webView(), linkTap("file:///android_asset/logo.png", mainFrame = false), object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_FILE_NOT_FOUND
+            override fun getDescription() = "net::ERR_FILE_NOT_FOUND"
+        })
+        client.onReceivedHttpError(webView(), linkTap("https://127.0.0.1/favicon.ico", mainFrame = false),
+            WebResourceResponse("text/html", "utf-8", 404, "Not Found", emptyMap(), null))
         client.onPageFinished(webView(), "file:///android_asset/creation_limits.html")
         pumpUntil { commands.size == 1 }
         assertEquals(WebViewCommandsFactoryImpl().createPageFinishedCommand().url, shadowOf(webView()).lastLoadedUrl)

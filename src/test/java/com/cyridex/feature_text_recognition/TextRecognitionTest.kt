@@ -6,10 +6,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.applyCanvas
 import androidx.navigation.fragment.NavHostFragment
@@ -28,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import openai.chat.gpt.assistant.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,13 +82,21 @@ class TextRecognitionTest {
     fun aTenPixelImageShowsThatNoTextWasFound() {
         val activity = openMainScreen()
         mainScreen().onRefresh()
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "tiny.png")
-        file.outputStream().use { Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-
-        val screen = pick(activity, R.id.gallery, Intent().setData(Uri.fromFile(file)))
+        val screen = pick(activity, R.id.gallery, Intent().setData(blankImage(10)))
         pumpUntil { screen.viewModel.viewState.value.hasError }
         assertEquals("No text found. Try another photo.", screen.requireView().findViewById<TextView>(R.id.statusTextView).text.toString())
         assertEquals("Try again", screen.requireView().findViewById<Button>(R.id.recognitionButton).text.toString())
+    }
+
+    @Test
+    fun aLargeSquarePhotoIsShownWithItsLongSideAt1280Px() {
+        val activity = openMainScreen()
+        mainScreen().onRefresh()
+        val screen = pick(activity, R.id.gallery, Intent().setData(blankImage(2560)))
+        val shown = (screen.requireView().findViewById<ImageView>(R.id.image).drawable as BitmapDrawable).bitmap
+        assertEquals(1280, shown.width)
+        assertFalse(shown.isRecycled)
+        pumpUntil(30_000) { screen.viewModel.viewState.value.hasError }
     }
 
     @Test
@@ -136,6 +147,13 @@ class TextRecognitionTest {
         pumpUntil { nav.currentDestination?.id == R.id.recognitionFragment }
         pumpUntil { (rootHost.childFragmentManager.primaryNavigationFragment as? RecognitionFragment)?.view != null }
         return rootHost.childFragmentManager.primaryNavigationFragment as RecognitionFragment
+    }
+
+    /** A blank square picture of [size] px, as a gallery would hand it over. */
+    private fun blankImage(size: Int): Uri {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "blank$size.png")
+        file.outputStream().use { Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
     }
 
     /** A photo of one printed line, as a gallery would hand it over. */

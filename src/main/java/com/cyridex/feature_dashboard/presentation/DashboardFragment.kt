@@ -149,8 +149,10 @@ class DashboardFragment :
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        // Registered once per fragment, so it is released with the fragment, not with its view.
+        permissionLauncher.unregister()
+        super.onDestroy()
     }
 
     override fun onState(state: DashboardViewState) {

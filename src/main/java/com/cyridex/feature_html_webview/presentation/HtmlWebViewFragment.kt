@@ -51,7 +51,7 @@ internal class HtmlWebViewFragment : BaseFragment<HtmlWebViewViewModel.State, Ac
             setBackgroundColor(Color.TRANSPARENT)
 
             settings.run {
-                cacheMode = WebSettings.LOAD_CACHE_ONLY
+                cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
 
                 javaScriptEnabled = true
                 domStorageEnabled = true

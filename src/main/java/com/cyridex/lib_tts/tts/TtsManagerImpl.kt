@@ -153,7 +153,7 @@ class TtsManagerImpl(private val context: Context) : ChatView {
 
     /**
      * Speech starts asynchronously, after focus is granted and ML Kit returns. If the language is
-     * "und" or can't be set, nothing is spoken.
+     * "und", can't be identified or can't be set, nothing is spoken and the focus is given back.
      */
     override fun speak(text: String, id: String?) {
         if (!initialized) return
@@ -174,10 +174,16 @@ class TtsManagerImpl(private val context: Context) : ChatView {
                                     textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, id)
                                 }
 
-                                else -> Logger.log("tts failed to set language: $result")
+                                else -> {
+                                    Logger.log("tts failed to set language: $result")
+                                    abandonAudioFocus()
+                                }
                             }
+                        } else {
+                            abandonAudioFocus()
                         }
                     }
+                    .addOnFailureListener { abandonAudioFocus() }
             }
 
             // A DELAYED result matches neither branch, so nothing is spoken from here.
@@ -188,10 +194,11 @@ class TtsManagerImpl(private val context: Context) : ChatView {
     }
 
     private fun requestAudioFocus(text: String, id: String?): Int {
-        // Запрашиваем аудио фокус
+        // A new request per call: its listener speaks this call's text once a delayed focus comes.
+        abandonAudioFocus()
         val result = audioManager.requestAudioFocus(
             (
-                focusRequest ?: AudioFocusRequest.Builder(
+                AudioFocusRequest.Builder(
                     AudioManager.AUDIOFOCUS_GAIN_TRANSIENT,
                 ).apply {
                     setAudioAttributes(

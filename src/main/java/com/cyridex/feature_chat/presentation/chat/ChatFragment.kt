@@ -144,8 +144,13 @@ class ChatFragment : BaseFragment<ChatViewState, ChatViewAction>(R.layout.fragme
             adapter = null
             removeItemDecoration(itemDecoration)
         }
-        permissionLauncher.unregister()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // Registered once per fragment, so it is released with the fragment, not with its view.
+        permissionLauncher.unregister()
+        super.onDestroy()
     }
 
     override fun onState(state: ChatViewState) {

@@ -30,7 +30,7 @@ import logging.Logger;
 public final class HtmlWebViewClient extends WebViewClient {
     
     /**
-     * Set by every error callback. Cleared only in onPageStarted, just before a new timeout job
+     * Set by every error callback of the main page. Cleared only in onPageStarted, just before a new timeout job
      * starts.
      */
     public boolean hasError;
@@ -116,10 +116,13 @@ public final class HtmlWebViewClient extends WebViewClient {
     
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        // WebView calls this for subresources as well as the main page, so one failing resource
-        // marks the whole load as errored.
+        // WebView calls this for subresources as well as the main page; only the main page's
+        // failure marks the load as errored.
         Logger.INSTANCE.log(new StringBuilder("URL: ").append(webResourceRequest != null ? webResourceRequest.getUrl() : null).append(" Error code: ").append(webResourceError != null ? Integer.valueOf(webResourceError.getErrorCode()) : null).append(" Description: ").append(webResourceError != null ? (Object) webResourceError.getDescription() : (Object) null).toString());
         super.onReceivedError(webView, webResourceRequest, webResourceError);
+        if (webResourceRequest != null && !webResourceRequest.isForMainFrame()) {
+            return;
+        }
         this.hasError = true;
         final Job timeoutJob = this.timeoutJob;
         if (timeoutJob != null) {
@@ -150,9 +153,12 @@ public final class HtmlWebViewClient extends WebViewClient {
     
     @Override
     public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
-        // This also fires for subresource HTTP errors. The response's status becomes the error
-        // code, for example 404, with its reason phrase as the message.
+        // This also fires for subresource HTTP errors, which leave the load as it is. The main
+        // page's status becomes the error code, for example 404, with its reason phrase as the message.
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
+        if (!webResourceRequest.isForMainFrame()) {
+            return;
+        }
         this.hasError = true;
         final Job timeoutJob = this.timeoutJob;
         if (timeoutJob != null) {

@@ -136,8 +136,8 @@ class RecognitionFragment : BaseFragment<RecognitionState, Effect>(
           true
         )
 
-        // The sampled bitmap is freed once the scaled copy exists.
-        bitmap.recycle()
+        // The sampled bitmap is freed once the scaled copy exists; at scale 1 it is the result.
+        if (resizedBitmap !== bitmap) bitmap.recycle()
 
         resizedBitmap
       }

@@ -5,6 +5,7 @@ import java.lang.reflect.Type
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onCompletion
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Converter
@@ -31,13 +32,14 @@ object FlowConverterFactory : Converter.Factory() {
                         val responseType = getParameterUpperBound(0, type)
                         val instance = retrofit.responseBodyConverter<Any>(responseType, annotations)
                         // Each "data:" line becomes one element; blank payloads and "[DONE]" are skipped
+                        // The body is closed when the flow ends, fails or is cancelled.
                         Converter<ResponseBody, Flow<*>> { body ->
                             body.charStream().buffered().lineSequence().asFlow().mapNotNull { line ->
                                 takeIf { line.startsWith("data:") }
                                     ?.let { line.substringAfter("data:").trim() }
                                     ?.takeIf { it.isNotBlank() && it != "[DONE]" }
                                     ?.let { instance.convert(it.toResponseBody(null)) }
-                            }
+                            }.onCompletion { body.close() }
                         }
                     }
                     else -> null
