@@ -13,7 +13,7 @@ class Logger private constructor() {
 
         fun tag(tag: String): Delegate = Delegate(tag)
         fun log(message: String) = tree.d(message)
-        fun d(message: String) = tree.d(message)
+        fun d(message: String?) = tree.d(message)
         fun debug(message: String) = tree.d(message)
         fun info(message: String) = tree.i(message)
         fun warn(message: String) = tree.w(message)

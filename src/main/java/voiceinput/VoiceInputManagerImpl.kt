@@ -15,19 +15,25 @@ import logging.Logger
 
 /**
  * Dictation over Android's SpeechRecognizer: each recognised text (partial, then final) is
- * emitted. The recognizer lives while the observed lifecycle is between create and destroy.
+ * emitted, then null when the dictation ends (with its results or an error). The recognizer lives while the observed lifecycle is between create and destroy.
  */
 class VoiceInputManagerImpl(private val context: Context) : VoiceInputManager {
 
-    private val texts = MutableSharedFlow<String>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    override val voiceInputFlow: Flow<String> = texts.asSharedFlow()
+    private val texts = MutableSharedFlow<String?>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    override val voiceInputFlow: Flow<String?> = texts.asSharedFlow()
 
     private var recognizer: SpeechRecognizer? = null
 
     private val listener = object : RecognitionListener {
-        override fun onResults(results: Bundle?) = emitFirst(results)
+        override fun onResults(results: Bundle?) {
+            emitFirst(results)
+            texts.tryEmit(null)
+        }
         override fun onPartialResults(partialResults: Bundle?) = emitFirst(partialResults)
-        override fun onError(error: Int) = Logger.log("speech recognition error: $error")
+        override fun onError(error: Int) {
+            Logger.log("speech recognition error: $error")
+            texts.tryEmit(null)
+        }
         override fun onReadyForSpeech(params: Bundle?) = Unit
         override fun onBeginningOfSpeech() = Unit
         override fun onRmsChanged(rmsdB: Float) = Unit

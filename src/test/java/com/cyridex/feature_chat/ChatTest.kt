@@ -2,8 +2,14 @@ package com.cyridex.feature_chat
 
 import android.Manifest
 import android.content.ClipboardManager
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
 import android.content.Context
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -35,6 +41,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.Shadows.shadowOf
@@ -81,6 +89,25 @@ class ChatTest {
         chat.findNavController().navigateUp()
         val reopened = navigate(R.id.openHistoryChat, bundleOf("chatId" to chatId))
         pumpUntil { texts(reopened) == expected }
+    }
+
+    @Test
+    fun dictationShowsWhatIsHeardAndSendsItWhenItEnds() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val recognitionService = ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "speech"; name = "Recognizer" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE), recognitionService)
+        val chat = openChat(Bundle())
+        chat.requireView().findViewById<View>(R.id.text_input_end_icon).performClick()
+
+        fun heard(text: String) = bundleOf(SpeechRecognizer.RESULTS_RECOGNITION to arrayListOf(text))
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        recognizer.triggerOnPartialResults(heard("What is"))
+        pumpUntil { input(chat).editText.text.toString() == "What is" }
+        recognizer.triggerOnResults(heard("What is a comet"))
+        waitForAnswer(chat, "You wrote 4 words (1 message received): What is a comet")
+        assertEquals("What is a comet", texts(chat).first())
+        assertEquals("", input(chat).editText.text.toString())
     }
 
     @Test
@@ -169,7 +196,12 @@ class ChatTest {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         pumpUntil { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == answer }
 
-        messageAction(chat, 1, R.id.pinButton)
+        // The answer is being read aloud when its sheet opens, and the reading ends before Pin is tapped.
+        val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).utteranceProgressListener
+        val id = adapter(chat).currentList[1].timestamp.toString()
+        engine.onStart(id)
+        pumpUntil { (adapter(chat).currentList[1] as ChatItem.ChatMessageItem.BotMessageItem).isSpeaking }
+        messageAction(chat, 1, R.id.pinButton) { engine.onDone(id) }
         pumpUntil { awaitOnMain { repository().getMessageCount() } == 1 }
         pumpUntil { (adapter(chat).currentList[1] as ChatItem.ChatMessageItem).message.isPinned }
         layout(chat)
@@ -183,8 +215,8 @@ class ChatTest {
         pumpUntil { texts(reopened) == listOf("Hi bot", answer) }
     }
 
-    /** Long-presses row [position] and taps [button] on the action sheet that opens. */
-    private fun messageAction(chat: ChatFragment, position: Int, button: Int) {
+    /** Long-presses row [position] and taps [button] on the action sheet that opens (after [whileOpen]). */
+    private fun messageAction(chat: ChatFragment, position: Int, button: Int, whileOpen: () -> Unit = {}) {
         layout(chat)
         recycler(chat).findViewHolderForAdapterPosition(position)!!.itemView.performLongClick()
         var sheet: MessageActionBottomSheetFragment? = null
@@ -193,6 +225,8 @@ class ChatTest {
                 .firstOrNull { it.view != null }
             sheet != null
         }
+        whileOpen()
+        shadowOf(Looper.getMainLooper()).idle()
         sheet!!.requireView().findViewById<View>(button).performClick()
         pumpUntil { host().childFragmentManager.fragments.none { it is MessageActionBottomSheetFragment } }
     }

@@ -169,9 +169,15 @@ class ChatViewModel(
             }
 
         viewModelScope.launch {
-            // Recognised text goes to the input field; sending stays with the user.
             voiceInputManager.voiceInputFlow.collect { value ->
+                val voiceText = viewState.value.voiceInput
                 updateViewState { it.copy(voiceInput = value) }
+
+                // A null value from speech input ends dictation and sends the recognised voice
+                // text, through the same subscription check as typed text.
+                if (value == null && voiceText != null) {
+                    runFreeChat(voiceText)
+                }
             }
         }
 

@@ -15,10 +15,11 @@ internal class PinItemUpdate(
     override fun invoke(state: ChatViewModel.ChatViewState): ChatViewModel.ChatViewState {
         var items = state.items
 
-        val itemToUpdate = item
-
-        // Find the message to update
-        val itemIndex = items.indexOf(itemToUpdate).takeIf { it != -1 }
+        // Find the message to update by its row time: the item handed back by the action sheet may
+        // be older than the one in state (e.g. in its speaking flag), and the one in state is updated.
+        val itemIndex = items.indexOfFirst { it is ChatItem.ChatMessageItem && it.timestamp == item.timestamp }
+            .takeIf { it != -1 }
+        val itemToUpdate = itemIndex?.let { items[it] as ChatItem.ChatMessageItem } ?: item
         // If the item is not in state, items stay unchanged and nothing is persisted.
         if (itemIndex != null) {
             // Update the message
