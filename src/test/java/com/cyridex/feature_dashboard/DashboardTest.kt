@@ -4,11 +4,13 @@ import android.Manifest
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.dashboard.DashboardAdapter
 import billing.BillingManager
 import billing.PurchaseResult
 import billing.SubscriptionsResult
 import com.android.billingclient.api.StandInPlayStore
 import com.cyridex.feature_dashboard.domain.LoadActionPromptsUseCase
+import com.cyridex.feature_dashboard.presentation.DashboardListItem
 import com.cyridex.feature_html_webview.presentation.model.HtmlType
 import com.cyridex.lib_prompts.model.Prompt
 import com.google.android.material.textfield.TextInputEditText
@@ -65,6 +67,10 @@ class DashboardTest {
         // The header spans both columns of the grid.
         val header = (0 until list().childCount).map { list().getChildAt(it) }.first { "Quick actions" in it.texts() }
         assertTrue((header.layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan)
+        // Below the actions, each category of the prompts tree comes under its own header.
+        val items = (list().adapter as DashboardAdapter).currentList
+            .map { (it as? DashboardListItem.HeaderItem)?.text ?: (it as? DashboardListItem.ActionPromptItem)?.prompt?.title }
+        assertEquals(listOf("Writing", "Essay", "Poem"), items.subList(7, 10))
 
         list().tap("Write an email")
         assertEquals("write_email", app.opened(R.id.chatFragment).getParcelable<Prompt>("prompt")!!.id)
