@@ -15,7 +15,8 @@ import logging.Logger
 
 /**
  * Dictation over Android's SpeechRecognizer: each recognised text (partial, then final) is
- * emitted, then null when the dictation ends (with its results or an error). The recognizer lives while the observed lifecycle is between create and destroy.
+ * emitted, then null when the dictation ends (with its results or an error). The recognizer lives
+ * while the observed lifecycle is between create and destroy.
  */
 class VoiceInputManagerImpl(private val context: Context) : VoiceInputManager {
 

@@ -30,8 +30,8 @@ import logging.Logger;
 public final class HtmlWebViewClient extends WebViewClient {
     
     /**
-     * Set by every error callback of the main page. Cleared only in onPageStarted, just before a new timeout job
-     * starts.
+     * Set by every error callback of the main page. Cleared only in onPageStarted, just before a new
+     * timeout job starts.
      */
     public boolean hasError;
     
@@ -154,7 +154,8 @@ public final class HtmlWebViewClient extends WebViewClient {
     @Override
     public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
         // This also fires for subresource HTTP errors, which leave the load as it is. The main
-        // page's status becomes the error code, for example 404, with its reason phrase as the message.
+        // page's status becomes the error code, for example 404, with its reason phrase as the
+        // message.
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
         if (!webResourceRequest.isForMainFrame()) {
             return;
