@@ -7,5 +7,5 @@ class ChatHistoryProvider(
     private val chatRepository: ChatRepository,
 ) : CountPinnedMessagesUseCase {
 
-    override suspend fun invoke(): Int = chatRepository.getAllMessages().count { it.isPinned }
+    override suspend fun invoke(): Int = chatRepository.getPinnedMessages().count { it.isPinned }
 }

@@ -24,6 +24,6 @@ public final class ChatMessagesUseCaseImpl implements ChatMessagesUseCase {
    public Object getMessages(Continuation<? super List<? extends Message>> completion) {
       // Returns the repository's result unchanged, including the suspended marker, so the caller's
       // continuation receives the message list when it is ready.
-      return this.chatDataRepository.getAllMessages(completion);
+      return this.chatDataRepository.getPinnedMessages(completion);
    }
 }

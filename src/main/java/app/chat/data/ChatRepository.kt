@@ -5,7 +5,7 @@ import com.cyridex.lib_open_ai.client.Message
 
 /**
  * Storage contract for chats and their messages. Every member suspends, so callers need a
- * coroutine and implementations may block on I/O. getMessageCount and getAllMessages give the
+ * coroutine and implementations may block on I/O. getPinnedMessageCount and getPinnedMessages give the
  * pinned messages, across all chats. For a single chat, use getChatMessages(chatId). clearPinnedMessages only
  * unpins: every message stays in its chat.
  */
@@ -46,7 +46,7 @@ interface ChatRepository {
      * Gets the number of pinned messages in all chats
      * @return The count of pinned messages
      */
-    suspend fun getMessageCount(): Int
+    suspend fun getPinnedMessageCount(): Int
     
     /**
      * Unpins every pinned message; the messages stay in their chats
@@ -76,5 +76,5 @@ interface ChatRepository {
      * Gets the pinned messages of all chats, earliest pinned first
      * @return A list of pinned messages
      */
-    suspend fun getAllMessages(): List<Message>
+    suspend fun getPinnedMessages(): List<Message>
 }

@@ -202,14 +202,14 @@ class ChatTest {
         engine.onStart(id)
         pumpUntil { (adapter(chat).currentList[1] as ChatItem.ChatMessageItem.BotMessageItem).isSpeaking }
         messageAction(chat, 1, R.id.pinButton) { engine.onDone(id) }
-        pumpUntil { awaitOnMain { repository().getMessageCount() } == 1 }
+        pumpUntil { awaitOnMain { repository().getPinnedMessageCount() } == 1 }
         pumpUntil { (adapter(chat).currentList[1] as ChatItem.ChatMessageItem).message.isPinned }
         layout(chat)
         val pinned = recycler(chat).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.pinnedView)
         assertEquals(View.VISIBLE, pinned.visibility)
 
         // The pinned messages screen opens the chat at a pinned message.
-        val message = awaitOnMain { repository().getAllMessages() }.single()
+        val message = awaitOnMain { repository().getPinnedMessages() }.single()
         chat.findNavController().navigateUp()
         val reopened = navigate(R.id.openHistoryChat, bundleOf("message" to message))
         pumpUntil { texts(reopened) == listOf("Hi bot", answer) }

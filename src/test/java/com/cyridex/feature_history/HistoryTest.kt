@@ -132,7 +132,7 @@ class HistoryTest {
         // A tap on a row that has just been removed does nothing.
         shown.forEach { row -> listOf(R.id.message_text_view, R.id.backToChatButton).forEach { row.findViewById<View>(it).performClick() } }
         assertEquals(View.GONE, pinned.findViewById<View>(R.id.unpinAllButton).visibility)
-        assertEquals(0, awaitOnMain { repository.getMessageCount() })
+        assertEquals(0, awaitOnMain { repository.getPinnedMessageCount() })
 
         rootHost.navController.popBackStack()
         current<MainScreenFragment>()

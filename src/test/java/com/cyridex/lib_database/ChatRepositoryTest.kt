@@ -25,11 +25,11 @@ class ChatRepositoryTest {
             repository.addMessage(Message.BotAnswer("r1", "c1", 1000L, 2L, 0L, "Hel", false, "", 0))
             repository.addBotAnswer(Message.BotAnswer("r1", "c1", 1000L, 3L, 0L, "lo", true, "stop", 0))
             repository.updateMessage(Message.BotAnswer("r1", "c1", 1000L, 2L, 7L, "Hello", true, "stop", 0))
-            assertEquals(2, repository.getMessageCount())
+            assertEquals(2, repository.getPinnedMessageCount())
 
             repository.clearPinnedMessages()
 
-            assertEquals(0, repository.getMessageCount())
+            assertEquals(0, repository.getPinnedMessageCount())
             assertEquals(listOf("Hi", "Hello"), repository.getChatMessages("c1").map { it.text })
             assertEquals("Hi", repository.getChats().single().chatTitle)
         }

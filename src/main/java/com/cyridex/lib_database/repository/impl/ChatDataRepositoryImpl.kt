@@ -96,7 +96,7 @@ class ChatDataRepositoryImpl(
         }
     }
 
-    override suspend fun getMessageCount(): Int {
+    override suspend fun getPinnedMessageCount(): Int {
         return (botAnswerDao.countPinned() ?: 0) + (userRequestDao.countPinned() ?: 0)
     }
 
@@ -167,7 +167,7 @@ class ChatDataRepositoryImpl(
         }
     }
 
-    override suspend fun getAllMessages(): List<Message> {
+    override suspend fun getPinnedMessages(): List<Message> {
         val botAnswers = botAnswerDao.getPinned().map { it.toMessage() }
         val userRequests = userRequestDao.getPinned().map { it.toMessage() }
         // Ordered by pinnedAt; ties keep user requests ahead of bot answers, as the sort is
