@@ -38,16 +38,12 @@ public final class DashboardAdapter extends ListAdapter<DashboardListItem, Dashb
         // Same contents: the whole items are equal.
         @Override
         public final boolean areContentsTheSame(DashboardListItem oldItem, DashboardListItem newItem) {
-            DashboardListItem oldItem2 = (DashboardListItem) oldItem;
-            DashboardListItem newItem2 = (DashboardListItem) newItem;
-            return Intrinsics.areEqual(oldItem2, newItem2);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // Same item: the ids are equal.
         @Override
-        public final boolean areItemsTheSame(DashboardListItem obj, DashboardListItem obj2) {
-            DashboardListItem oldItem = (DashboardListItem) obj;
-            DashboardListItem newItem = (DashboardListItem) obj2;
+        public final boolean areItemsTheSame(DashboardListItem oldItem, DashboardListItem newItem) {
             return Intrinsics.areEqual(oldItem.itemId, newItem.itemId);
         }
     };
@@ -78,12 +74,12 @@ public final class DashboardAdapter extends ListAdapter<DashboardListItem, Dashb
     }
 
     /**
-     * Returns a layout id for each item. e matches viewType against these same ids, so an id added
-     * here needs a branch there, or the item gets an empty placeholder view.
+     * Returns a layout id for each item. onCreateViewHolder matches viewType against these same
+     * ids, so an id added here needs a branch there, or the item gets an empty placeholder view.
      */
     @Override
     public final int getItemViewType(int i) {
-        DashboardListItem item = (DashboardListItem) getItem(i);
+        DashboardListItem item = getItem(i);
         if (item instanceof DashboardListItem.PremiumBannerItem) {
             return R.layout.item_dashboard_premium_banner;
         }
@@ -117,9 +113,8 @@ public final class DashboardAdapter extends ListAdapter<DashboardListItem, Dashb
      * class, it is left unbound and no error is raised.
      */
     @Override
-    public final void onBindViewHolder(DashboardViewHolder viewHolder, int i) {
-        DashboardViewHolder holder = (DashboardViewHolder) viewHolder;
-        DashboardListItem item = (DashboardListItem) getItem(i);
+    public final void onBindViewHolder(DashboardViewHolder holder, int i) {
+        DashboardListItem item = getItem(i);
         ViewBinding viewBinding = holder.binding;
         if (item instanceof DashboardListItem.PremiumBannerItem && viewBinding instanceof ItemDashboardPremiumBannerBinding) {
             // The banner has nothing to bind.
@@ -128,11 +123,11 @@ public final class DashboardAdapter extends ListAdapter<DashboardListItem, Dashb
         } else if (item instanceof DashboardListItem.ActionPromptItem) {
             if (viewBinding instanceof ItemActionPromptBinding) {
                 ItemActionPromptBinding itemActionPromptBinding = (ItemActionPromptBinding) viewBinding;
-                DashboardListItem.ActionPromptItem item2 = (DashboardListItem.ActionPromptItem) item;
-                itemActionPromptBinding.titleTextView.setText(item2.prompt.getTitle());
-                itemActionPromptBinding.subtitleTextView.setText(item2.prompt.getSubtitle());
+                DashboardListItem.ActionPromptItem promptItem = (DashboardListItem.ActionPromptItem) item;
+                itemActionPromptBinding.titleTextView.setText(promptItem.prompt.getTitle());
+                itemActionPromptBinding.subtitleTextView.setText(promptItem.prompt.getSubtitle());
                 TextView textView = itemActionPromptBinding.iconTextView;
-                String icon = item2.prompt.getIcon();
+                String icon = promptItem.prompt.getIcon();
                 // A prompt without an icon gets an empty string, never null.
                 if (icon == null) {
                     icon = "";
@@ -140,38 +135,38 @@ public final class DashboardAdapter extends ListAdapter<DashboardListItem, Dashb
                 textView.setText(icon);
             } else if (viewBinding instanceof ItemActionPromptDoubleSizeVerticalBinding) {
                 ItemActionPromptDoubleSizeVerticalBinding itemActionPromptDoubleSizeVerticalBinding = (ItemActionPromptDoubleSizeVerticalBinding) viewBinding;
-                DashboardListItem.ActionPromptItem item3 = (DashboardListItem.ActionPromptItem) item;
-                itemActionPromptDoubleSizeVerticalBinding.titleTextView.setText(item3.prompt.getTitle());
-                itemActionPromptDoubleSizeVerticalBinding.subtitleTextView.setText(item3.prompt.getSubtitle());
-                TextView textView2 = itemActionPromptDoubleSizeVerticalBinding.iconTextView;
-                String icon2 = item3.prompt.getIcon();
-                if (icon2 == null) {
-                    icon2 = "";
+                DashboardListItem.ActionPromptItem promptItem = (DashboardListItem.ActionPromptItem) item;
+                itemActionPromptDoubleSizeVerticalBinding.titleTextView.setText(promptItem.prompt.getTitle());
+                itemActionPromptDoubleSizeVerticalBinding.subtitleTextView.setText(promptItem.prompt.getSubtitle());
+                TextView textView = itemActionPromptDoubleSizeVerticalBinding.iconTextView;
+                String icon = promptItem.prompt.getIcon();
+                if (icon == null) {
+                    icon = "";
                 }
-                textView2.setText(icon2);
+                textView.setText(icon);
             } else if (viewBinding instanceof ItemActionPromptDoubleSizeHorizontalBinding) {
                 ItemActionPromptDoubleSizeHorizontalBinding itemActionPromptDoubleSizeHorizontalBinding = (ItemActionPromptDoubleSizeHorizontalBinding) viewBinding;
-                DashboardListItem.ActionPromptItem item4 = (DashboardListItem.ActionPromptItem) item;
-                itemActionPromptDoubleSizeHorizontalBinding.titleTextView.setText(item4.prompt.getTitle());
-                itemActionPromptDoubleSizeHorizontalBinding.subtitleTextView.setText(item4.prompt.getSubtitle());
-                TextView textView3 = itemActionPromptDoubleSizeHorizontalBinding.iconTextView;
-                String icon3 = item4.prompt.getIcon();
-                if (icon3 == null) {
-                    icon3 = "";
+                DashboardListItem.ActionPromptItem promptItem = (DashboardListItem.ActionPromptItem) item;
+                itemActionPromptDoubleSizeHorizontalBinding.titleTextView.setText(promptItem.prompt.getTitle());
+                itemActionPromptDoubleSizeHorizontalBinding.subtitleTextView.setText(promptItem.prompt.getSubtitle());
+                TextView textView = itemActionPromptDoubleSizeHorizontalBinding.iconTextView;
+                String icon = promptItem.prompt.getIcon();
+                if (icon == null) {
+                    icon = "";
                 }
-                textView3.setText(icon3);
+                textView.setText(icon);
             } else if (viewBinding instanceof ItemActionPromptThinHorizontalBinding) {
                 ItemActionPromptThinHorizontalBinding itemActionPromptThinHorizontalBinding = (ItemActionPromptThinHorizontalBinding) viewBinding;
-                DashboardListItem.ActionPromptItem item5 = (DashboardListItem.ActionPromptItem) item;
+                DashboardListItem.ActionPromptItem promptItem = (DashboardListItem.ActionPromptItem) item;
                 // The thin horizontal layout binds only the title and the icon. Its subtitle is
                 // never set.
-                itemActionPromptThinHorizontalBinding.titleTextView.setText(item5.prompt.getTitle());
-                TextView textView4 = itemActionPromptThinHorizontalBinding.iconTextView;
-                String icon4 = item5.prompt.getIcon();
-                if (icon4 == null) {
-                    icon4 = "";
+                itemActionPromptThinHorizontalBinding.titleTextView.setText(promptItem.prompt.getTitle());
+                TextView textView = itemActionPromptThinHorizontalBinding.iconTextView;
+                String icon = promptItem.prompt.getIcon();
+                if (icon == null) {
+                    icon = "";
                 }
-                textView4.setText(icon4);
+                textView.setText(icon);
             }
         }
     }
@@ -186,7 +181,7 @@ public final class DashboardAdapter extends ListAdapter<DashboardListItem, Dashb
         Intrinsics.checkNotNullParameter(parent, "parent");
         // One variable serves every branch. It stays null unless the inflated view's layout params
         // are a StaggeredGridLayoutManager.LayoutParams.
-        StaggeredGridLayoutManager.LayoutParams staggeredGridLayoutManager = null;
+        StaggeredGridLayoutManager.LayoutParams staggeredLayoutParams = null;
         if (viewType == R.layout.item_dashboard_premium_banner) {
             ItemDashboardPremiumBannerBinding itemDashboardPremiumBannerBinding = ItemDashboardPremiumBannerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             binding = itemDashboardPremiumBannerBinding;
@@ -194,20 +189,20 @@ public final class DashboardAdapter extends ListAdapter<DashboardListItem, Dashb
             // Full span is set only when the params have this type. Under any other layout manager the
             // view is left as inflated.
             if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
-                staggeredGridLayoutManager = (StaggeredGridLayoutManager.LayoutParams) layoutParams;
+                staggeredLayoutParams = (StaggeredGridLayoutManager.LayoutParams) layoutParams;
             }
-            if (staggeredGridLayoutManager != null) {
-                staggeredGridLayoutManager.setFullSpan(true);
+            if (staggeredLayoutParams != null) {
+                staggeredLayoutParams.setFullSpan(true);
             }
         } else if (viewType == R.layout.item_header) {
             ItemHeaderBinding itemHeaderBinding = ItemHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             binding = itemHeaderBinding;
-            ViewGroup.LayoutParams layoutParams2 = itemHeaderBinding.rootView.getLayoutParams();
-            if (layoutParams2 instanceof StaggeredGridLayoutManager.LayoutParams) {
-                staggeredGridLayoutManager = (StaggeredGridLayoutManager.LayoutParams) layoutParams2;
+            ViewGroup.LayoutParams layoutParams = itemHeaderBinding.rootView.getLayoutParams();
+            if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+                staggeredLayoutParams = (StaggeredGridLayoutManager.LayoutParams) layoutParams;
             }
-            if (staggeredGridLayoutManager != null) {
-                staggeredGridLayoutManager.setFullSpan(true);
+            if (staggeredLayoutParams != null) {
+                staggeredLayoutParams.setFullSpan(true);
             }
         } else if (viewType == R.layout.item_action_prompt) {
             // The plain and double-size vertical prompts keep their layout params unchanged,
@@ -228,22 +223,22 @@ public final class DashboardAdapter extends ListAdapter<DashboardListItem, Dashb
         } else if (viewType == R.layout.item_action_prompt_double_size_horizontal) {
             ItemActionPromptDoubleSizeHorizontalBinding itemActionPromptDoubleSizeHorizontalBinding = ItemActionPromptDoubleSizeHorizontalBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             binding = itemActionPromptDoubleSizeHorizontalBinding;
-            ViewGroup.LayoutParams layoutParams3 = itemActionPromptDoubleSizeHorizontalBinding.rootView.getLayoutParams();
-            if (layoutParams3 instanceof StaggeredGridLayoutManager.LayoutParams) {
-                staggeredGridLayoutManager = (StaggeredGridLayoutManager.LayoutParams) layoutParams3;
+            ViewGroup.LayoutParams layoutParams = itemActionPromptDoubleSizeHorizontalBinding.rootView.getLayoutParams();
+            if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+                staggeredLayoutParams = (StaggeredGridLayoutManager.LayoutParams) layoutParams;
             }
-            if (staggeredGridLayoutManager != null) {
-                staggeredGridLayoutManager.setFullSpan(true);
+            if (staggeredLayoutParams != null) {
+                staggeredLayoutParams.setFullSpan(true);
             }
         } else if (viewType == R.layout.item_action_prompt_thin_horizontal) {
             ItemActionPromptThinHorizontalBinding itemActionPromptThinHorizontalBinding = ItemActionPromptThinHorizontalBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             binding = itemActionPromptThinHorizontalBinding;
-            ViewGroup.LayoutParams layoutParams4 = itemActionPromptThinHorizontalBinding.rootView.getLayoutParams();
-            if (layoutParams4 instanceof StaggeredGridLayoutManager.LayoutParams) {
-                staggeredGridLayoutManager = (StaggeredGridLayoutManager.LayoutParams) layoutParams4;
+            ViewGroup.LayoutParams layoutParams = itemActionPromptThinHorizontalBinding.rootView.getLayoutParams();
+            if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
+                staggeredLayoutParams = (StaggeredGridLayoutManager.LayoutParams) layoutParams;
             }
-            if (staggeredGridLayoutManager != null) {
-                staggeredGridLayoutManager.setFullSpan(true);
+            if (staggeredLayoutParams != null) {
+                staggeredLayoutParams.setFullSpan(true);
             }
         } else {
             // Kind 0 of PlaceholderViewBinding.
@@ -253,7 +248,7 @@ public final class DashboardAdapter extends ListAdapter<DashboardListItem, Dashb
     }
 
     /**
-     * d reads this binding and binds the item according to the binding's class.
+     * onBindViewHolder reads this binding and binds the item according to the binding's class.
      */
     public final class DashboardViewHolder extends RecyclerView.ViewHolder {
         public final ViewBinding binding;

@@ -3,7 +3,6 @@ package app.dashboard;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.cyridex.feature_dashboard.presentation.DashboardListItem;
@@ -28,8 +27,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final ListAdapter owner;
     public final RecyclerView.ViewHolder holder;
 
-    public ItemClickListener(ListAdapter adapter, RecyclerView.ViewHolder viewHolder, int i) {
-        this.kind = i;
+    public ItemClickListener(ListAdapter adapter, RecyclerView.ViewHolder viewHolder, int kind) {
+        this.kind = kind;
         this.owner = adapter;
         this.holder = viewHolder;
     }
@@ -40,9 +39,6 @@ public final class ItemClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        RecyclerView.ViewHolder holder = this.holder;
-        ListAdapter owner = this.owner;
         // A row tapped while it is being removed has no position and no item to pass on.
         if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
         switch (kind) {
@@ -51,8 +47,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 DashboardAdapter.DashboardViewHolder viewHolder = (DashboardAdapter.DashboardViewHolder) holder;
                 Intrinsics.checkNotNullParameter(dashboardAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-                DiffUtil.ItemCallback diffCallback = DashboardAdapter.DIFF_CALLBACK;
-                DashboardListItem item = (DashboardListItem) dashboardAdapter.getItem(viewHolder.getBindingAdapterPosition());
+                DashboardListItem item = dashboardAdapter.getItem(viewHolder.getBindingAdapterPosition());
                 // Only action prompts and the premium banner react. Header clicks give no haptic
                 // feedback and call nothing.
                 if (item instanceof DashboardListItem.ActionPromptItem) {
@@ -66,15 +61,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 HistoryAdapter historyAdapter = (HistoryAdapter) owner;
-                HistoryAdapter.ViewHolder viewHolder2 = (HistoryAdapter.ViewHolder) holder;
-                int i = HistoryAdapter.ViewHolder.viewType;
+                HistoryAdapter.ViewHolder historyHolder = (HistoryAdapter.ViewHolder) holder;
                 Intrinsics.checkNotNullParameter(historyAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(viewHolder2, "this$1");
-                int position = viewHolder2.getBindingAdapterPosition();
-                DiffUtil.ItemCallback historyDiffCallback = HistoryAdapter.DIFF_CALLBACK;
-                HistoryItem item2 = (HistoryItem) historyAdapter.getItem(position);
+                Intrinsics.checkNotNullParameter(historyHolder, "this$1");
+                int position = historyHolder.getBindingAdapterPosition();
+                HistoryItem historyItem = historyAdapter.getItem(position);
                 // Only chat entries react. Other history items are ignored without feedback.
-                HistoryItem.ChatItem chatItem = item2 instanceof HistoryItem.ChatItem ? (HistoryItem.ChatItem) item2 : null;
+                HistoryItem.ChatItem chatItem = historyItem instanceof HistoryItem.ChatItem ? (HistoryItem.ChatItem) historyItem : null;
                 if (chatItem != null) {
                     historyAdapter.hapticHelper.performFeedback(view);
                     historyAdapter.onChatMenuClick.invoke(chatItem);
@@ -83,13 +76,12 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 PinnedMessagesAdapter pinnedMessagesAdapter = (PinnedMessagesAdapter) owner;
                 PinnedMessagesAdapter.PinnedMessageViewHolder pinnedMessageViewHolder = (PinnedMessagesAdapter.PinnedMessageViewHolder) holder;
-                int i2 = PinnedMessagesAdapter.PinnedMessageViewHolder.defaultViewType;
                 Intrinsics.checkNotNullParameter(pinnedMessagesAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(pinnedMessageViewHolder, "this$1");
                 // Pinned items get no haptic feedback. A null item fails the check below and
                 // throws before onItemClick runs.
                 Function1<PinnedItem, Unit> onItemClick = pinnedMessagesAdapter.onItemClick;
-                PinnedItem pinnedItem = (PinnedItem) pinnedMessagesAdapter.getItem(pinnedMessageViewHolder.getBindingAdapterPosition());
+                PinnedItem pinnedItem = pinnedMessagesAdapter.getItem(pinnedMessageViewHolder.getBindingAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(pinnedItem, "getItem(bindingAdapterPosition)");
                 onItemClick.invoke(pinnedItem);
                 return;

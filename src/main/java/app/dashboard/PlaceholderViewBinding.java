@@ -12,9 +12,9 @@ public final class PlaceholderViewBinding implements ViewBinding {
     public final int kind;
     public final ViewGroup parent;
 
-    public PlaceholderViewBinding(ViewGroup recyclerView, int i) {
-        this.kind = i;
-        this.parent = recyclerView;
+    public PlaceholderViewBinding(ViewGroup parent, int kind) {
+        this.kind = kind;
+        this.parent = parent;
     }
 
     /**
@@ -23,15 +23,13 @@ public final class PlaceholderViewBinding implements ViewBinding {
      */
     @Override
     public final View getRoot() {
-        int i = this.kind;
-        ViewGroup viewGroup = this.parent;
-        switch (i) {
+        switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(viewGroup, "$parent");
-                return new View(viewGroup.getContext());
+                Intrinsics.checkNotNullParameter(parent, "$parent");
+                return new View(parent.getContext());
             default:
-                Intrinsics.checkNotNullParameter(viewGroup, "$parent");
-                return new View(viewGroup.getContext());
+                Intrinsics.checkNotNullParameter(parent, "$parent");
+                return new View(parent.getContext());
         }
     }
 }
