@@ -34,16 +34,14 @@ public final class PinnedMessageClickListener implements View.OnClickListener {
         switch (kind) {
 
             case 0: {
-                final PinnedMessagesAdapter adapter = this.adapter;
-                final RecyclerView.ViewHolder viewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
 
                 final Function1<PinnedItem, Unit> onItemClick = adapter.onItemClick;
                 // The position is read at click time, not when the listener is created, so it
                 // follows moves that happen after binding.
                 final PinnedItem itemAtPosition =
-                    (PinnedItem) adapter.getItem(viewHolder.getBindingAdapterPosition());
+                    adapter.getItem(holder.getBindingAdapterPosition());
 
                 Intrinsics.checkNotNullExpressionValue(
                     itemAtPosition,
@@ -55,15 +53,12 @@ public final class PinnedMessageClickListener implements View.OnClickListener {
             }
 
             default: {
-                final PinnedMessagesAdapter adapter = this.adapter;
-                final RecyclerView.ViewHolder viewHolder = this.holder;
-
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
 
                 final Function1<PinnedItem, Unit> onItemClick = adapter.onItemClick;
                 final PinnedItem itemAtPosition =
-                    (PinnedItem) adapter.getItem(viewHolder.getBindingAdapterPosition());
+                    adapter.getItem(holder.getBindingAdapterPosition());
 
                 Intrinsics.checkNotNullExpressionValue(
                     itemAtPosition,

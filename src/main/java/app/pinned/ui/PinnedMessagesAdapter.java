@@ -50,7 +50,7 @@ public final class PinnedMessagesAdapter extends ListAdapter<PinnedItem, Recycle
      */
     @Override
     public int getItemViewType(final int position) {
-        final PinnedItem item = (PinnedItem) getItem(position);
+        final PinnedItem item = getItem(position);
         final int viewType;
 
         if (item instanceof PinnedItem.PinnedUserMessageItem) {
@@ -73,7 +73,7 @@ public final class PinnedMessagesAdapter extends ListAdapter<PinnedItem, Recycle
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final PinnedMessageViewHolder pinnedMessageViewHolder = (PinnedMessageViewHolder) holder;
-        final PinnedItem item = (PinnedItem) getItem(position);
+        final PinnedItem item = getItem(position);
         final ViewBinding binding = pinnedMessageViewHolder.binding;
 
         if (item instanceof PinnedItem.PinnedUserMessageItem &&
@@ -155,17 +155,17 @@ public final class PinnedMessagesAdapter extends ListAdapter<PinnedItem, Recycle
             // Both the message text and the back-to-chat button get listeners; the number passed
             // selects the listener's kind.
             if (binding instanceof ItemPinnedUserMessageBinding) {
-                final ItemPinnedUserMessageBinding binding2 =
+                final ItemPinnedUserMessageBinding userBinding =
                     (ItemPinnedUserMessageBinding) binding;
 
-                binding2.messageTextView
+                userBinding.messageTextView
                     .setOnClickListener(new PinnedMessageClickListener(
                         PinnedMessagesAdapter.this,
                         this,
                         0
                     ));
 
-                backToChatButton = binding2.backToChatButton;
+                backToChatButton = userBinding.backToChatButton;
                 listener = new ItemClickListener(PinnedMessagesAdapter.this, this, 2);
             } else {
                 // A placeholder binding gets no listeners. This return also skips the shared
@@ -174,17 +174,17 @@ public final class PinnedMessagesAdapter extends ListAdapter<PinnedItem, Recycle
                     return;
                 }
 
-                final ItemPinnedBotMessageBinding binding2 =
+                final ItemPinnedBotMessageBinding botBinding =
                     (ItemPinnedBotMessageBinding) binding;
 
-                binding2.messageTextView
+                botBinding.messageTextView
                     .setOnClickListener(new DispatchClickListener(
                         1,
                         PinnedMessagesAdapter.this,
                         this
                     ));
 
-                backToChatButton = binding2.backToChatButton;
+                backToChatButton = botBinding.backToChatButton;
                 listener = new PinnedMessageClickListener(
                     PinnedMessagesAdapter.this,
                     this,
@@ -198,8 +198,8 @@ public final class PinnedMessagesAdapter extends ListAdapter<PinnedItem, Recycle
     }
 
     /**
-     * a treats items as the same only when they are fully equal; b compares only the wrapped
-     * messages' timestamps.
+     * areContentsTheSame treats items as the same only when they are fully equal; areItemsTheSame
+     * compares only the wrapped messages' timestamps.
      */
     public static final class PinnedMessageDiffCallback extends DiffUtil.ItemCallback<PinnedItem> {
 
@@ -208,18 +208,15 @@ public final class PinnedMessagesAdapter extends ListAdapter<PinnedItem, Recycle
 
         @Override
         public boolean areContentsTheSame(final PinnedItem oldItem, final PinnedItem newItem) {
-            return Intrinsics.areEqual((PinnedItem) oldItem, (PinnedItem) newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean areItemsTheSame(final PinnedItem oldItem, final PinnedItem newItem) {
-            final PinnedItem oldPinned = (PinnedItem) oldItem;
-            final PinnedItem newPinned = (PinnedItem) newItem;
-
             // Two messages with equal timestamps match here even when one is from the user and one
             // from the bot.
-            return oldPinned.getMessage().getTimestamp() ==
-                newPinned.getMessage().getTimestamp();
+            return oldItem.getMessage().getTimestamp() ==
+                newItem.getMessage().getTimestamp();
 
         }
 
