@@ -19,18 +19,16 @@ import openai.chat.gpt.assistant.R;
  */
 public final class ChatItemLongClickListener implements View.OnLongClickListener {
 
-    public final ChatAdapter.ChatViewHolder viewHolder;
+    public final ChatAdapter.ChatViewHolder holder;
     public final ChatAdapter adapter;
 
-    public ChatItemLongClickListener(final ChatAdapter.ChatViewHolder viewHolder, final ChatAdapter adapter) {
-        this.viewHolder = viewHolder;
+    public ChatItemLongClickListener(final ChatAdapter.ChatViewHolder holder, final ChatAdapter adapter) {
+        this.holder = holder;
         this.adapter = adapter;
     }
 
     @Override
     public boolean onLongClick(final View view) {
-        final RecyclerView.ViewHolder holder = viewHolder;
-        final ChatAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "this$1");
         // A row pressed while it is being removed has no position and no item to pass on.
@@ -62,8 +60,6 @@ public final class ChatItemLongClickListener implements View.OnLongClickListener
 
             Intrinsics.checkNotNullExpressionValue(item, "getItem(bindingAdapterPosition)");
             onClick.invoke(item);
-
-            Unit unit = Unit.INSTANCE;
 
             return true;
         }

@@ -46,11 +46,6 @@ public final class ScrollToBottomRunnable implements Runnable {
         switch (kind) {
 
             case 0: {
-                final RecyclerView recyclerView = this.recyclerView;
-                final Integer scrollPosition = this.scrollPosition;
-                final ChatViewModel.ChatViewState state = this.state;
-                final boolean smoothScroll = this.smoothScroll;
-
                 Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
                 Intrinsics.checkNotNullParameter(state, "$state");
 
@@ -64,11 +59,6 @@ public final class ScrollToBottomRunnable implements Runnable {
             }
 
             default: {
-                final Integer scrollPosition = this.scrollPosition;
-                final RecyclerView recyclerView = this.recyclerView;
-                final ChatViewModel.ChatViewState state = this.state;
-                final boolean smoothScroll = this.smoothScroll;
-
                 Intrinsics.checkNotNullParameter(recyclerView, "$this_apply");
                 Intrinsics.checkNotNullParameter(state, "$state");
 
@@ -83,9 +73,9 @@ public final class ScrollToBottomRunnable implements Runnable {
                         final RecyclerView.Adapter adapter = recyclerView.getAdapter();
                         // The target is the adapter's last index, e.g. 25 items gives position 24.
                         // With no adapter the count falls back to 1, giving position 0.
-                        final int adapterAsInt = adapter != null ? adapter.getItemCount()
+                        final int itemCount = adapter != null ? adapter.getItemCount()
                             : 1;
-                        final int adapterPosition = adapterAsInt - 1;
+                        final int adapterPosition = itemCount - 1;
 
                         // While layout is suppressed the scroll is dropped silently. A missing
                         // LayoutManager only logs an error.
