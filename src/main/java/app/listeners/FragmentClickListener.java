@@ -52,11 +52,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 BaseViewModel model = fragment.getViewModel();
 
 
-                ActionType sendAction = ActionType.SHARE;
-
                 model.getClass();
 
-                model.sendAction((BaseViewModel.Action) new MessageActionViewModel.MessageActionAction.SendAction(sendAction));
+                model.sendAction(new MessageActionViewModel.MessageActionAction.SendAction(ActionType.SHARE));
 
                 return;
 
@@ -91,7 +89,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                ImageSourceViewModel model = (ImageSourceViewModel) fragment.getViewModel();
+                ImageSourceViewModel model = fragment.getViewModel();
 
 
                 // The tap is tracked before the action is sent, so it is recorded even if sending

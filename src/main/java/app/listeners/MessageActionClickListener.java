@@ -31,39 +31,31 @@ public final class MessageActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (index) {
             case 0: {
-                MessageActionBottomSheetFragment fragment = this.fragment;
-
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 BaseViewModel model = fragment.getViewModel();
 
-
-                ActionType sendAction = ActionType.COPY;
 
                 // Fails with NullPointerException before sending if the fragment has no view
                 // model.
                 model.getClass();
 
                 // The listener only forwards the action; the view model decides what COPY does.
-                model.sendAction((BaseViewModel.Action) new MessageActionViewModel.MessageActionAction.SendAction(sendAction));
+                model.sendAction(new MessageActionViewModel.MessageActionAction.SendAction(ActionType.COPY));
 
                 return;
 
             }
             // Every index other than 0 lands here, so an unexpected index still sends LISTEN.
             default: {
-                MessageActionBottomSheetFragment fragment = this.fragment;
-
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 BaseViewModel model = fragment.getViewModel();
 
 
-                ActionType sendAction = ActionType.LISTEN;
-
                 model.getClass();
 
-                model.sendAction(new MessageActionViewModel.MessageActionAction.SendAction(sendAction));
+                model.sendAction(new MessageActionViewModel.MessageActionAction.SendAction(ActionType.LISTEN));
 
                 return;
 
