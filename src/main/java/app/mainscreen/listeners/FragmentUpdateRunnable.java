@@ -17,9 +17,8 @@ public final class FragmentUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MainScreenFragment mainScreenFragment = this.fragment;
         // Throws if the fragment reference is null.
-        Intrinsics.checkNotNullParameter(mainScreenFragment, "this$0");
-        MainScreenFragment.forwardTextToChildFragments(mainScreenFragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        MainScreenFragment.forwardTextToChildFragments(fragment, "");
     }
 }

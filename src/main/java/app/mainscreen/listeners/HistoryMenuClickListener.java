@@ -5,8 +5,6 @@ import android.view.MenuItem;
 import com.cyridex.feature_main_screen.presentation.MainScreenFragment;
 import com.cyridex.feature_main_screen.presentation.MainScreenViewModel;
 
-import haptic.HapticHelper;
-
 /**
  * Plays a tap haptic on the fragment view, then navigates to HISTORY. Returning false reports the
  * click as not consumed.
@@ -20,10 +18,8 @@ public final class HistoryMenuClickListener implements MenuItem.OnMenuItemClickL
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        MainScreenFragment this$0 = this.fragment;
-        ((HapticHelper)
-                this$0.analyticsLazy.getValue()).performFeedback(this$0.getView());
-        this$0.getViewModel().navigateTo(MainScreenViewModel.Screen.HISTORY);
+        fragment.analyticsLazy.getValue().performFeedback(fragment.getView());
+        fragment.getViewModel().navigateTo(MainScreenViewModel.Screen.HISTORY);
         return false;
     }
 }

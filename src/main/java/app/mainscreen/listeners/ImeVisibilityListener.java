@@ -9,8 +9,7 @@ public final class ImeVisibilityListener implements View.OnApplyWindowInsetsList
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        WindowInsetsCompat windowInsetsCompat;
-        windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
+        WindowInsetsCompat windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
         final int imeHeight = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime()).bottom;
         final int systemInsetsHeight = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
         // The keyboard counts as shown only when its bottom inset is larger than the system bars'

@@ -27,8 +27,7 @@ public final class NavDestinationListener implements NavController.OnDestination
             NavDestination destination,
             Bundle bundle
     ) {
-        final MainScreenFragment this$0 = fragment;
-        Integer requestCode = this$0.requestCode;
+        Integer requestCode = fragment.requestCode;
         // This matches only a move out of the chat graph into a destination whose parent is the
         // main screen graph. Other transitions do nothing here.
         if (requestCode != null
@@ -36,16 +35,16 @@ public final class NavDestinationListener implements NavController.OnDestination
                 && destination.getParent() != null
                 && destination.getParent().getId() == R.id.feature_main_screen_navigation_graph
         ) {
-            View view = this$0.getView();
+            View view = fragment.getView();
             if (view != null) {
                 // Posting lets the update run after this callback returns. A fragment without a
                 // view gets no update.
-                view.post(new FragmentUpdateRunnable(this$0));
+                view.post(new FragmentUpdateRunnable(fragment));
             }
         }
         NavDestination destinationParent = destination.getParent();
         // This is updated after the check, so the comparison always sees the previous
         // destination's parent.
-        this$0.requestCode = (destinationParent != null) ? destinationParent.getId() : null;
+        fragment.requestCode = (destinationParent != null) ? destinationParent.getId() : null;
     }
 }

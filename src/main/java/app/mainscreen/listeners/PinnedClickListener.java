@@ -7,8 +7,6 @@ import com.cyridex.feature_main_screen.presentation.MainScreenViewModel;
 
 import app.analytics2.AnalyticsTracker;
 
-import haptic.HapticHelper;
-
 import kotlin.Pair;
 
 public final class PinnedClickListener implements View.OnClickListener {
@@ -20,10 +18,8 @@ public final class PinnedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainScreenFragment this$0 = this.fragment;
-        ((HapticHelper)
-                this$0.analyticsLazy.getValue()).performFeedback(this$0.getView());
-        MainScreenViewModel mainScreenViewModel = this$0.getViewModel();
+        fragment.analyticsLazy.getValue().performFeedback(fragment.getView());
+        MainScreenViewModel mainScreenViewModel = fragment.getViewModel();
         AnalyticsTracker analyticsTracker = mainScreenViewModel.getAnalyticsAdapter();
         // Reads hasMessages from the view state at click time. The cast assumes the state value is
         // non-null.

@@ -24,18 +24,16 @@ public final class ScreenMenuClickListener implements MenuItem.OnMenuItemClickLi
     public final boolean onMenuItemClick(MenuItem menuItem) {
         switch (mode) {
             case 0 -> {
-                MainScreenFragment this$0 = fragment;
-                HapticHelper analytics = (HapticHelper)this$0.analyticsLazy.getValue();
-                android.view.View view = this$0.getView();
-                analytics.performFeedback(view);
-                this$0.getViewModel().navigateTo(MainScreenViewModel.Screen.PROMPTS);
+                HapticHelper hapticHelper = fragment.analyticsLazy.getValue();
+                android.view.View view = fragment.getView();
+                hapticHelper.performFeedback(view);
+                fragment.getViewModel().navigateTo(MainScreenViewModel.Screen.PROMPTS);
                 return false;
             }
             // Unlike mode 0, this branch returns true, reporting the click as consumed.
             default -> {
-                MainScreenFragment this$0 = fragment;
-                ((HapticHelper) this$0.analyticsLazy.getValue()).performFeedback(this$0.getView());
-                this$0.getViewModel().sendAction(MainScreenViewModel.MainScreenAction.NavigateToChatsAction.INSTANCE);
+                fragment.analyticsLazy.getValue().performFeedback(fragment.getView());
+                fragment.getViewModel().sendAction(MainScreenViewModel.MainScreenAction.NavigateToChatsAction.INSTANCE);
                 return true;
             }
         }
