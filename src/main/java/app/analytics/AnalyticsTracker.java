@@ -29,17 +29,13 @@ public final class AnalyticsTracker {
             String name,
             Pair<String, String>... params
     ) {
-        AnalyticsManager manager;
-        AnalyticsEvent analyticsEvent;
-
-        manager = this.analyticsManager;
-        analyticsEvent = new AnalyticsEvent(name);
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent(name);
 
         for (Pair<String, String> param : params) {
             AnalyticsEvent.addParam(analyticsEvent, param.getFirst(), param.getSecond());
         }
 
-        manager.track(analyticsEvent);
+        analyticsManager.track(analyticsEvent);
     }
 
     /**

@@ -18,12 +18,11 @@ public final class AnalyticsTracker {
      * With no params, the event carries only its name.
      */
     public final void logEvent(String name, final Pair<String, String>... params) {
-        AnalyticsManager manager = this.analyticsManager;
         AnalyticsEvent event = new AnalyticsEvent(name);
         // Pairs are added in argument order, then the event is tracked once.
         for (Pair<String, String> pair : params) {
             AnalyticsEvent.putParam(event, pair.getFirst(), pair.getSecond());
         }
-        manager.track(event);
+        analyticsManager.track(event);
     }
 }

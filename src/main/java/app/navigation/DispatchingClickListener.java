@@ -61,7 +61,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 1: {
                 ItemAdapter chatItemAdapter = (ItemAdapter) target;
                 ItemAdapter.ItemViewHolder viewHolder = (ItemAdapter.ItemViewHolder) payload;
-                int initMarker = ItemAdapter.ItemViewHolder.initMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatItemAdapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 chatItemAdapter.onItemClick.invoke(chatItemAdapter.g(viewHolder.c()));
@@ -70,14 +69,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // target is an optional dialog listener and payload the ChatAlertDialog.
             default: {
                 DialogInterface.OnClickListener listener = (DialogInterface.OnClickListener) target;
-                ChatAlertDialog barChatAlertDialog = (ChatAlertDialog) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(barChatAlertDialog, "this$0");
+                ChatAlertDialog dialog = (ChatAlertDialog) payload;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The listener runs before the cancel, and the dialog is cancelled even without a
                 // listener.
                 if (listener != null) {
-                    listener.onClick(barChatAlertDialog, DialogInterface.BUTTON_NEGATIVE);
+                    listener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                 }
-                barChatAlertDialog.cancel();
+                dialog.cancel();
             }
         }
     }

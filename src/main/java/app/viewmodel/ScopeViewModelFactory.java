@@ -27,8 +27,6 @@ public final class ScopeViewModelFactory<T extends ViewModel> implements ViewMod
      */
     @Override
     public final <T extends ViewModel> T create(Class<T> cls) {
-        Scope scope = this.scope;
-        ViewModelParameter args = this.args;
         KClass kClass = args.getClazz();
         org.koin.core.qualifier.Qualifier qualifier = args.getQualifier();
         return (T) scope.get(kClass, qualifier, args.getParameters());

@@ -50,11 +50,9 @@ public final class ErrorMappingCallback implements Callback {
         Response wrappedResponse;
         Object responseBody, result;
         wrappedResponse = null;
-        DelegatingCall delegatingCall;
 
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        delegatingCall = this.delegatingCall;
         if (response.isSuccessful()) {
             responseBody = response.body();
             // A 2xx response with a null body is treated as a failure with UnknownRestError.
@@ -67,7 +65,7 @@ public final class ErrorMappingCallback implements Callback {
             }
         } else {
             wrappedResponse = null;
-            int val = response.raw().code();
+            int statusCode = response.raw().code();
             ResponseBody errorBodyResponse = response.errorBody();
             Throwable throwable = null;
             // An error body with contentLength 0 counts as absent. An unknown length of -1 is
@@ -107,14 +105,14 @@ public final class ErrorMappingCallback implements Callback {
                     IntRange clientErrorRange = HttpStatusRanges.clientErrorRange;
                     // Examples: 404 gives ClientError(404, text), 503 gives ServerError(503,
                     // text), and 302 or 600 gives UnknownRestError.
-                    if (val <= clientErrorRange.getLast()
-                            && clientErrorRange.getFirst() <= val) {
-                        throwable = new HttpException.ClientError(val, errorText);
+                    if (statusCode <= clientErrorRange.getLast()
+                            && clientErrorRange.getFirst() <= statusCode) {
+                        throwable = new HttpException.ClientError(statusCode, errorText);
                     } else {
                         IntRange serverErrorRange = HttpStatusRanges.serverErrorRange;
-                        if (val <= serverErrorRange.getLast()
-                                && serverErrorRange.getFirst() <= val) {
-                            throwable = new HttpException.ServerError(val, errorText);
+                        if (statusCode <= serverErrorRange.getLast()
+                                && serverErrorRange.getFirst() <= statusCode) {
+                            throwable = new HttpException.ServerError(statusCode, errorText);
                         } else {
                             throwable = new UnknownRestError();
                         }
@@ -145,7 +143,6 @@ public final class ErrorMappingCallback implements Callback {
         Response wrappedResponse;
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        DelegatingCall delegatingCall = this.delegatingCall;
         // The original throwable is logged, and only the mapped one is passed on.
         Logger.INSTANCE
                 .logException(throwable);
