@@ -22,7 +22,7 @@ class SaveMessageUseCaseImpl(private val repository: ChatRepository) : SaveMessa
 
 /** Deletes a stored message. */
 class MessageSinkImpl(private val repository: ChatRepository) : MessageSink {
-    override suspend fun process(bubble: Message) = repository.deleteMessage(bubble)
+    override suspend fun process(message: Message) = repository.deleteMessage(message)
 }
 
 /** Appends a streamed chunk to its stored answer. */

@@ -6,5 +6,5 @@ import com.cyridex.lib_open_ai.client.Message
  * Processes one message.
  */
 interface MessageSink {
-    suspend fun process(bubble: Message)
+    suspend fun process(message: Message)
 }
