@@ -12,13 +12,13 @@ public final class FourStepRegistrarC implements encoding.Encoder {
         // nextBuilder, tag 4 goes only to finish.
         descriptors.PropertyBuilder builder = new descriptors.PropertyBuilder();
         builder.tag = 1;
-        descriptors.PropertyBuilder builder2 = builders.StringBuilders.nextBuilder(androidx.activity.e_2.e(Step.class, builder.build()));
+        descriptors.PropertyBuilder builder2 = builders.StringBuilders.nextBuilder(java.util.Collections.singletonMap(Step.class, builder.build()));
         builder2.tag = 2;
-        descriptors.PropertyBuilder builder3 = builders.StringBuilders.nextBuilder(androidx.activity.e_2.e(Step.class, builder2.build()));
+        descriptors.PropertyBuilder builder3 = builders.StringBuilders.nextBuilder(java.util.Collections.singletonMap(Step.class, builder2.build()));
         builder3.tag = 3;
-        descriptors.PropertyBuilder builder4 = builders.StringBuilders.nextBuilder(androidx.activity.e_2.e(Step.class, builder3.build()));
+        descriptors.PropertyBuilder builder4 = builders.StringBuilders.nextBuilder(java.util.Collections.singletonMap(Step.class, builder3.build()));
         builder4.tag = 4;
-        formatting.StringFormatter.finish(androidx.activity.e_2.e(Step.class, builder4.build()));
+        formatting.StringFormatter.finish(java.util.Collections.singletonMap(Step.class, builder4.build()));
     }
 
     @Override

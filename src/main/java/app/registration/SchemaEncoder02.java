@@ -8,12 +8,12 @@ public final class SchemaEncoder02 implements encoding.ValueEncoder {
         final fields.TagBuilder tag1 = new fields.TagBuilder();
         tag1.tag = 1;
         // Tag 1 is set before build(), and the builder for tag 2 comes from that result.
-        final fields.TagBuilder tag2 = descriptors.FieldChain.next(androidx.activity.e_2.e(FieldTag.class, tag1.build()));
+        final fields.TagBuilder tag2 = descriptors.FieldChain.next(java.util.Collections.singletonMap(FieldTag.class, tag1.build()));
 
         tag2.tag = 2;
 
         // The last result goes to finish, not next.
-        support.FieldSink.finish(androidx.activity.e_2.e(FieldTag.class, tag2.build()));
+        support.FieldSink.finish(java.util.Collections.singletonMap(FieldTag.class, tag2.build()));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class SchemaEncoder05 implements encoding.ValueEncoder {
         tag1.tag = 1;
 
         // A single tag goes straight to finish, with no chain call.
-        support.FieldSink.finish(androidx.activity.e_2.e(FieldTag.class, tag1.build()));
+        support.FieldSink.finish(java.util.Collections.singletonMap(FieldTag.class, tag1.build()));
     }
 
     @Override

@@ -12,23 +12,23 @@ public final class SchemaEncoder07 implements encoding.ValueEncoder {
         tag1.tag = 1;
         // Each tag is set before build(), and each next builder comes from the previous result, so
         // these steps must stay in this order.
-        final fields.TagBuilder tag2 = descriptors.FieldChain.next(androidx.activity.e_2.e(FieldTag.class, tag1.build()));
+        final fields.TagBuilder tag2 = descriptors.FieldChain.next(java.util.Collections.singletonMap(FieldTag.class, tag1.build()));
 
         tag2.tag = 2;
 
-        final fields.TagBuilder tag3 = descriptors.FieldChain.next(androidx.activity.e_2.e(FieldTag.class, tag2.build()));
+        final fields.TagBuilder tag3 = descriptors.FieldChain.next(java.util.Collections.singletonMap(FieldTag.class, tag2.build()));
         tag3.tag = 3;
 
-        final fields.TagBuilder tag4 = descriptors.FieldChain.next(androidx.activity.e_2.e(FieldTag.class, tag3.build()));
+        final fields.TagBuilder tag4 = descriptors.FieldChain.next(java.util.Collections.singletonMap(FieldTag.class, tag3.build()));
         tag4.tag = 4;
 
-        final fields.TagBuilder tag5 = descriptors.FieldChain.next(androidx.activity.e_2.e(FieldTag.class, tag4.build()));
+        final fields.TagBuilder tag5 = descriptors.FieldChain.next(java.util.Collections.singletonMap(FieldTag.class, tag4.build()));
         tag5.tag = 5;
 
-        final fields.TagBuilder tag6 = descriptors.FieldChain.next(androidx.activity.e_2.e(FieldTag.class, tag5.build()));
+        final fields.TagBuilder tag6 = descriptors.FieldChain.next(java.util.Collections.singletonMap(FieldTag.class, tag5.build()));
         tag6.tag = 6;
 
-        support.FieldSink.finish(androidx.activity.e_2.e(FieldTag.class, tag6.build()));
+        support.FieldSink.finish(java.util.Collections.singletonMap(FieldTag.class, tag6.build()));
     }
 
     @Override

@@ -11,14 +11,14 @@ public final class SchemaEncoder08 implements encoding.ValueEncoder {
         // Numbering starts at 3, so this encoder sets no tag 1 or 2.
         final fields.TagBuilder tag3 = new fields.TagBuilder();
         tag3.tag = 3;
-        final fields.TagBuilder tag4 = descriptors.FieldChain.next(androidx.activity.e_2.e(FieldTag.class, tag3.build()));
+        final fields.TagBuilder tag4 = descriptors.FieldChain.next(java.util.Collections.singletonMap(FieldTag.class, tag3.build()));
 
         tag4.tag = 4;
 
-        final fields.TagBuilder tag5 = descriptors.FieldChain.next(androidx.activity.e_2.e(FieldTag.class, tag4.build()));
+        final fields.TagBuilder tag5 = descriptors.FieldChain.next(java.util.Collections.singletonMap(FieldTag.class, tag4.build()));
         tag5.tag = 5;
 
-        support.FieldSink.finish(androidx.activity.e_2.e(FieldTag.class, tag5.build()));
+        support.FieldSink.finish(java.util.Collections.singletonMap(FieldTag.class, tag5.build()));
     }
 
     @Override

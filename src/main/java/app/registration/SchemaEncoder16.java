@@ -11,14 +11,14 @@ public final class SchemaEncoder16 implements encoding.ValueEncoder {
         final fields.TagBuilder tag1 = new fields.TagBuilder();
         tag1.tag = 1;
         // Each tag is set before build(), and each next builder comes from the previous result.
-        final fields.TagBuilder tag2 = descriptors.FieldChain.next(androidx.activity.e_2.e(FieldTag.class, tag1.build()));
+        final fields.TagBuilder tag2 = descriptors.FieldChain.next(java.util.Collections.singletonMap(FieldTag.class, tag1.build()));
 
         tag2.tag = 2;
 
-        final fields.TagBuilder tag3 = descriptors.FieldChain.next(androidx.activity.e_2.e(FieldTag.class, tag2.build()));
+        final fields.TagBuilder tag3 = descriptors.FieldChain.next(java.util.Collections.singletonMap(FieldTag.class, tag2.build()));
         tag3.tag = 3;
 
-        support.FieldSink.finish(androidx.activity.e_2.e(FieldTag.class, tag3.build()));
+        support.FieldSink.finish(java.util.Collections.singletonMap(FieldTag.class, tag3.build()));
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class TwoStepRegistrarB implements encoding.Encoder {
         // finish.
         descriptors.PropertyBuilder builder = new descriptors.PropertyBuilder();
         builder.tag = 1;
-        descriptors.PropertyBuilder builder2 = builders.StringBuilders.nextBuilder(androidx.activity.e_2.e(Step.class, builder.build()));
+        descriptors.PropertyBuilder builder2 = builders.StringBuilders.nextBuilder(java.util.Collections.singletonMap(Step.class, builder.build()));
         builder2.tag = 2;
-        formatting.StringFormatter.finish(androidx.activity.e_2.e(Step.class, builder2.build()));
+        formatting.StringFormatter.finish(java.util.Collections.singletonMap(Step.class, builder2.build()));
     }
 
     @Override
