@@ -1,15 +1,14 @@
-// Stand-in for an obfuscated class of Firebase components (not served), named as the decompiled
-// app.dispatch.DispatchRunnable refers to it.
-// It is the optional provider: a is the pending handler, b the provider, d the empty provider.
+// Stand-in for the optional provider of Firebase components (package-private in the served library),
+// under the obfuscated name that app.dispatch.DispatchRunnable uses: handler is the pending handler,
+// delegate the provider, EMPTY_PROVIDER the provider before one is set.
 package r9;
 
-import na.a_2;
-import na.b_2;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 public final class p_2 {
-    public static final b_2 d = new b_2() {
-    };
+    public static final Provider EMPTY_PROVIDER = () -> null;
 
-    public a_2.a_3 a;
-    public b_2 b = d;
+    public Deferred.DeferredHandler handler;
+    public Provider delegate = EMPTY_PROVIDER;
 }

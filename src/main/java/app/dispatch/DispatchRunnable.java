@@ -5,7 +5,10 @@ import androidx.fragment.app.strictmode.Violation;
 
 import java.util.Map;
 
-import na.b_2;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,30 +45,30 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 {
                     p_2 holder = (p_2) this.payload;
-                    b_2 value = (b_2) this.extra;
-                    // A second run against the same holder fails here once holder.b has been set
-                    // to a value other than p_2.d.
-                    if (holder.b != p_2.d) {
+                    Provider value = (Provider) this.extra;
+                    // A second run against the same holder fails here once holder.delegate has been
+                    // set to a value other than p_2.EMPTY_PROVIDER.
+                    if (holder.delegate != p_2.EMPTY_PROVIDER) {
                         throw new IllegalStateException("provide() can be called only once.");
                     }
-                    na.a_2.a_3 handler;
+                    Deferred.DeferredHandler handler;
                     // The handler is read and cleared under the holder's lock but invoked after
                     // the lock is released.
                     synchronized (holder) {
-                        handler = holder.a;
-                        holder.a = null;
-                        holder.b = value;
+                        handler = holder.handler;
+                        holder.handler = null;
+                        holder.delegate = value;
                     }
-                    handler.i(value);
+                    handler.handle(value);
                     return;
                 }
             default:
                 {
-                    // Any kind other than 0 and 1 lands here. The entry's key must be an la.b_2
-                    // and extra an la.a_2.
+                    // Any kind other than 0 and 1 lands here. The entry's key must be an EventHandler
+                    // and extra an Event.
                     Map.Entry entry = (Map.Entry) this.payload;
-                    la.a_2 event = (la.a_2) this.extra;
-                    ((la.b_2) entry.getKey()).a(event);
+                    Event event = (Event) this.extra;
+                    ((EventHandler) entry.getKey()).handle(event);
                     return;
                 }
         }
