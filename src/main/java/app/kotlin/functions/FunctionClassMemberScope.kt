@@ -1,7 +1,7 @@
 package app.kotlin.functions
 
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.c
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
@@ -14,10 +14,10 @@ constructor(storageManager: StorageManager, containingClass: FunctionClassDescri
 
     // Ordinals 0 and 1 each yield one function, differing only in the boolean flag passed to
     // create; every other kind yields an empty list.
-    override fun g(): List<c> {
-        // Throws ClassCastException if c_3 holds any other descriptor type.
-        val containing = c_3 as FunctionClassDescriptor
-        return when (containing.A.ordinal) {
+    override fun computeDeclaredFunctions(): List<FunctionDescriptor> {
+        // Throws ClassCastException if containingClass is any other descriptor type.
+        val containing = containingClass as FunctionClassDescriptor
+        return when (containing.functionKind.ordinal) {
             0 -> {
                 listOf(
                     FunctionMemberDescriptor.Factory.create(

@@ -1,7 +1,7 @@
 package app.kotlin.functions
 
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.c
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 
 /**
  * The invoke function of a function class; isSuspend tells whether it suspends.
@@ -9,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.c
 class FunctionMemberDescriptor private constructor(
     val containingClass: FunctionClassDescriptor,
     val isSuspend: Boolean
-) : c {
+) : FunctionDescriptor {
     companion object Factory {
         fun create(functionClass: FunctionClassDescriptor, isSuspend: Boolean): FunctionMemberDescriptor =
             FunctionMemberDescriptor(functionClass, isSuspend)

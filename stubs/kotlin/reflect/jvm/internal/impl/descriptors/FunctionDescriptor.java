@@ -1,7 +1,7 @@
-// Stand-in for a class of kotlin-reflect's internal implementation as the minified app names it
-// (the served kotlin-reflect has other names for these members).
+// Stand-in for a class of kotlin-reflect's internal implementation under the names that
+// app.kotlin.functions uses (the served kotlin-reflect's internals have other shapes).
 // It is a function descriptor.
 package kotlin.reflect.jvm.internal.impl.descriptors;
 
-public interface c {
+public interface FunctionDescriptor {
 }

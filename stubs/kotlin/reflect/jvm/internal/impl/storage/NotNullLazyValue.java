@@ -1,5 +1,6 @@
-// Stand-in for a class of kotlin-reflect's internal implementation as the minified app names it
-// (the served kotlin-reflect has other names for these members).
+// Stand-in for a class of kotlin-reflect's internal implementation under the names that
+// app.kotlin.functions, annotations and utils use (the served kotlin-reflect's internals have
+// other shapes).
 package kotlin.reflect.jvm.internal.impl.storage;
 
 import kotlin.jvm.functions.Function0;

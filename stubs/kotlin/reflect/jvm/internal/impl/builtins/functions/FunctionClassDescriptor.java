@@ -1,13 +1,13 @@
-// Stand-in for a class of kotlin-reflect's internal implementation as the minified app names it
-// (the served kotlin-reflect has other names for these members).
-// It describes a function class; A is its kind.
+// Stand-in for a class of kotlin-reflect's internal implementation under the names that
+// app.kotlin.functions uses (the served kotlin-reflect's internals have other shapes).
+// It describes a function class of one kind.
 package kotlin.reflect.jvm.internal.impl.builtins.functions;
 
 public final class FunctionClassDescriptor {
-    public final Kind A;
+    public final Kind functionKind;
 
     public FunctionClassDescriptor(Kind kind) {
-        this.A = kind;
+        this.functionKind = kind;
     }
 
     public enum Kind {
