@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated class of an outside library that is not served, named as the
-// decompiled code refers to it.
+// Stand-in for an obfuscated class of an outside library that is not served, under the name that
+// app.flow uses.
 package df;
 
 public final class p_2 {

@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated helper that the minifier placed in androidx.appcompat.widget (not an
-// AppCompat API); the decompiled splitting iterators in app.proto take it as their splitter.
+// Stand-in for an obfuscated helper class in androidx.appcompat.widget (not an AppCompat API);
+// the splitting iterators in app.proto take it as their splitter.
 package androidx.appcompat.widget;
 
 public final class l_2 {

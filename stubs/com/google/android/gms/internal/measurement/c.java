@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated class of Firebase Analytics (measurement internals, not served),
-// named as the decompiled code in the measurement package refers to it.
+// under the name that the measurement package uses.
 // It is the shaded AbstractMessageLite of measurement: d/h read and store the memoized size, and
 // g adds values to a repeated field.
 package com.google.android.gms.internal.measurement;

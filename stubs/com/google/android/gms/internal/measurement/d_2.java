@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated class of Firebase Analytics (measurement internals, not served),
-// named as the decompiled code in the measurement package refers to it.
+// under the name that the measurement package uses.
 // It is the array-backed CodedOutputStream of measurement; K writes a varint without a tag.
 package com.google.android.gms.internal.measurement;
 

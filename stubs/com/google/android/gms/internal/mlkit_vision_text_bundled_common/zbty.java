@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated class of ML Kit text recognition (not served), named as the decompiled
-// protobuf runtime and parcel creators in app.proto refer to it.
+// Stand-in for an obfuscated class of ML Kit text recognition (not served), under the name that
+// the protobuf runtime and parcel creators in app.proto use.
 // It is an ML Kit text parcel (text, bounds, corner points, detail, elements), read by
 // app.proto.TextBlockCreator.
 package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
