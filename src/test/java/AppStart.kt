@@ -2,9 +2,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.cyridex.chat.MainActivity
 import com.cyridex.feature_html_webview.presentation.HtmlWebViewFragment
@@ -20,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testutil.linkTap
+import testutil.texts
 
 /**
  * The README's start command: starts the local completions server, boots ChatApp and MainActivity,
@@ -62,14 +61,7 @@ class AppStart {
         val out = File("target/screenshots/$name.png").apply { parentFile?.mkdirs() }
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen '$name': ${out.absolutePath}; texts shown:")
-        texts(root).forEach { println("  $it") }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        root.texts().forEach { println("  $it") }
     }
 
 }
