@@ -47,7 +47,7 @@ public final class JsonLogTransport implements LogSink {
         builder.flag = Boolean.FALSE;
         // This is set before LogRecord is built, because LogRecord reads its request from
         // parts.second.
-        holder.parts.second = new LogRequestBuilder(builder);
+        holder.parts.second = new LogRequestPart(builder);
 
         byte[] contents;
         try {
@@ -75,7 +75,7 @@ public final class JsonLogTransport implements LogSink {
                 support.Holder parts = holder.parts;
 
                 LogRecord logRecord = new LogRecord(parts);
-                LogConfigBuilder builder2 = new LogConfigBuilder();
+                ProtoEncoderBuilder builder2 = new ProtoEncoderBuilder();
                 ProtoRegistry.INSTANCE.configure(builder2);
 
                 Map map = new HashMap(builder2.objectEncoders);
