@@ -5,15 +5,15 @@ import android.content.Context;
 import textlogging.TextLogConfig;
 import textlogging.TextLogSettings;
 
-public final class TypedEncoderFactory extends functions.Mapper {
+public final class TypedLoggerFactory extends functions.Mapper {
     /**
      * Fixed at construction. apply() treats 0 on its own and handles every other value the same
      * way.
      */
     public final int type;
 
-    public TypedEncoderFactory(int i) {
-        this.type = i;
+    public TypedLoggerFactory(int type) {
+        this.type = type;
     }
 
     // Type 0 builds the common vision logger, any other type the text logger.
