@@ -38,23 +38,22 @@ public final class JsonLogTransport implements LogSink {
     }
 
     public static transport.Payload<byte[]> buildPayload(LogConfig config, LogRequestSource logRequestSource) {
-        boolean shouldDropMesaurements = config.getFormat() != 0;
+        boolean binaryFormat = config.getFormat() != 0;
         LogEventHolder holder = (LogEventHolder) logRequestSource;
         // This changes the caller's holder. jsonEncoded is true only for format 0, and flag is
         // always set to FALSE.
-        holder.requestSpec.jsonEncoded = !shouldDropMesaurements;
-        telemetry.LogRequestSpec builder = holder.requestSpec;
-        builder.flag = Boolean.FALSE;
+        holder.requestSpec.jsonEncoded = !binaryFormat;
+        holder.requestSpec.flag = Boolean.FALSE;
         // This is set before LogRecord is built, because LogRecord reads its request from
         // parts.second.
-        holder.parts.second = new LogRequestPart(builder);
+        holder.parts.second = new LogRequestPart(holder.requestSpec);
 
         byte[] contents;
         try {
             LogInitializer.prepare();
 
             // Format 0 is written as JSON, any other format with the binary encoder.
-            if (!shouldDropMesaurements) {
+            if (!binaryFormat) {
                 support.Holder parts = holder.parts;
 
                 LogRecord logRecord = new LogRecord(parts);
@@ -75,12 +74,12 @@ public final class JsonLogTransport implements LogSink {
                 support.Holder parts = holder.parts;
 
                 LogRecord logRecord = new LogRecord(parts);
-                ProtoEncoderBuilder builder2 = new ProtoEncoderBuilder();
-                ProtoRegistry.INSTANCE.configure(builder2);
+                ProtoEncoderBuilder protoConfig = new ProtoEncoderBuilder();
+                ProtoRegistry.INSTANCE.configure(protoConfig);
 
-                Map map = new HashMap(builder2.objectEncoders);
-                Map map2 = new HashMap(builder2.valueEncoders);
-                contents = new support.Holder(map, map2, builder2.fallbackEncoder, 3).encode(logRecord);
+                Map map = new HashMap(protoConfig.objectEncoders);
+                Map map2 = new HashMap(protoConfig.valueEncoders);
+                contents = new support.Holder(map, map2, protoConfig.fallbackEncoder, 3).encode(logRecord);
             }
         } catch (UnsupportedEncodingException e) {
             throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
