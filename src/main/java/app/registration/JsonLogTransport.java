@@ -8,19 +8,18 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Sends log payloads. Format 0 goes as JSON through fastLogger, and other formats go through
  * defaultLogger with the binary encoder.
  */
 public final class JsonLogTransport implements LogSink {
-    public final lazy.LazyValue defaultLogger;
+    public final lazy.LazyValue<transport.Sender> defaultLogger;
     /**
      * Stays null unless the default backend lists the "json" encoding. While it is null, log()
      * drops format-0 requests.
      */
-    public lazy.LazyValue fastLogger = null;
+    public lazy.LazyValue<transport.Sender> fastLogger = null;
     public final LogConfig config;
 
     public JsonLogTransport(Context context, LogConfig config) {
@@ -54,9 +53,7 @@ public final class JsonLogTransport implements LogSink {
 
             // Format 0 is written as JSON, any other format with the binary encoder.
             if (!binaryFormat) {
-                support.Holder parts = holder.parts;
-
-                LogRecord logRecord = new LogRecord(parts);
+                LogRecord logRecord = new LogRecord(holder.parts);
                 json.JsonEncoderBuilder encoderConfig = new json.JsonEncoderBuilder();
                 ProtoRegistry.INSTANCE.configure(encoderConfig);
                 // Set after configure(), so it overrides whatever configure() left.
@@ -71,15 +68,11 @@ public final class JsonLogTransport implements LogSink {
                 }
                 contents = stringWriter.toString().getBytes("utf-8");
             } else {
-                support.Holder parts = holder.parts;
-
-                LogRecord logRecord = new LogRecord(parts);
+                LogRecord logRecord = new LogRecord(holder.parts);
                 ProtoEncoderBuilder protoConfig = new ProtoEncoderBuilder();
                 ProtoRegistry.INSTANCE.configure(protoConfig);
 
-                Map map = new HashMap(protoConfig.objectEncoders);
-                Map map2 = new HashMap(protoConfig.valueEncoders);
-                contents = new support.Holder(map, map2, protoConfig.fallbackEncoder, 3).encode(logRecord);
+                contents = new support.Holder(new HashMap<>(protoConfig.objectEncoders), new HashMap<>(protoConfig.valueEncoders), protoConfig.fallbackEncoder, 3).encode(logRecord);
             }
         } catch (UnsupportedEncodingException e) {
             throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
@@ -91,7 +84,7 @@ public final class JsonLogTransport implements LogSink {
 
     @Override
     public final void log(LogRequestSource source) {
-        lazy.LazyValue logger;
+        lazy.LazyValue<transport.Sender> logger;
         if (config.getFormat() == 0) {
             // For format 0 with no JSON-capable backend, the request is dropped before any payload
             // is built.
@@ -104,6 +97,6 @@ public final class JsonLogTransport implements LogSink {
             logger = defaultLogger;
         }
 
-        ((transport.Sender) logger.get()).send(buildPayload(config, source));
+        logger.get().send(buildPayload(config, source));
     }
 }
