@@ -11,7 +11,7 @@ public final class MetricRecord extends LiteMessage implements LiteMessageOrBuil
 
 	private long timestamp;
 
-	private float score_rank;
+	private float ratio_;
 
 	private double score_;
 
@@ -78,8 +78,7 @@ public final class MetricRecord extends LiteMessage implements LiteMessageOrBuil
 		if (!current.isModifiable())
 		{
 			// Shared lists are copied before the first change
-			RepeatedField copy = LiteMessage.mutableCopy(current);
-			record.items = copy;
+			record.items = LiteMessage.mutableCopy(current);
 		}
 		record.items.add(item);
 	}
@@ -89,8 +88,7 @@ public final class MetricRecord extends LiteMessage implements LiteMessageOrBuil
 		RepeatedField current = record.items;
 		if (!current.isModifiable())
 		{
-			RepeatedField copy = LiteMessage.mutableCopy(current);
-			record.items = copy;
+			record.items = LiteMessage.mutableCopy(current);
 		}
 		com.google.android.gms.internal.measurement.c.g(items, record.items);
 	}
@@ -183,7 +181,7 @@ public final class MetricRecord extends LiteMessage implements LiteMessageOrBuil
 
 	public final float getRatio()
 	{
-		return this.score_rank;
+		return this.ratio_;
 	}
 
 	public final int getItemsCount()
