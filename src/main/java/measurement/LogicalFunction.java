@@ -25,19 +25,19 @@ public final class LogicalFunction extends FunctionGroup
 	}
 
 	@Override
-	public final Value execute(String str, Scope scope, ArrayList arrayList)
+	public final Value execute(String command, Scope scope, ArrayList arguments)
 	{
 		switch (this.mode)
 		{
 			case 0:
 			{
-				int ordinal = CommandChecks.parseCommand(str).ordinal();
+				int ordinal = CommandChecks.parseCommand(command).ordinal();
 				Value result;
 				if (ordinal == 1)
 				{
 					// and
-					CommandChecks.requireArgumentCount("AND", arrayList, 2);
-					result = scope.evaluate((Value) arrayList.get(0));
+					CommandChecks.requireArgumentCount("AND", arguments, 2);
+					result = scope.evaluate((Value) arguments.get(0));
 					if (!result.isTruthy())
 					{
 						return result;
@@ -46,15 +46,15 @@ public final class LogicalFunction extends FunctionGroup
 				else if (ordinal == 47)
 				{
 					// not
-					CommandChecks.requireArgumentCount("NOT", arrayList, 1);
-					Value operand = scope.evaluate((Value) arrayList.get(0));
+					CommandChecks.requireArgumentCount("NOT", arguments, 1);
+					Value operand = scope.evaluate((Value) arguments.get(0));
 					return new BooleanValue(!operand.isTruthy());
 				}
 				else if (ordinal == 50)
 				{
 					// or
-					CommandChecks.requireArgumentCount("", arrayList, 2);
-					result = scope.evaluate((Value) arrayList.get(0));
+					CommandChecks.requireArgumentCount("", arguments, 2);
+					result = scope.evaluate((Value) arguments.get(0));
 					if (result.isTruthy())
 					{
 						return result;
@@ -62,23 +62,23 @@ public final class LogicalFunction extends FunctionGroup
 				}
 				else
 				{
-					unsupported(str);
+					unsupported(command);
 					throw null;
 				}
-				return scope.evaluate((Value) arrayList.get(1));
+				return scope.evaluate((Value) arguments.get(1));
 			}
 			default:
 			{
-				if (str == null || str.isEmpty() || !scope.has(str))
+				if (command == null || command.isEmpty() || !scope.has(command))
 				{
-					throw new IllegalArgumentException(String.format("Command not found: %s", str));
+					throw new IllegalArgumentException(String.format("Command not found: %s", command));
 				}
-				Value function = scope.get(str);
+				Value function = scope.get(command);
 				if (!(function instanceof FunctionValue))
 				{
-					throw new IllegalArgumentException(String.format("Function %s is not defined", str));
+					throw new IllegalArgumentException(String.format("Function %s is not defined", command));
 				}
-				return ((FunctionValue) function).call(scope, arrayList);
+				return ((FunctionValue) function).call(scope, arguments);
 			}
 		}
 	}
