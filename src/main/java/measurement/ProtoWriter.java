@@ -2,8 +2,6 @@ package measurement;
 
 import com.google.android.gms.internal.measurement.zzjb;
 
-import java.nio.charset.Charset;
-
 public final class ProtoWriter
 {
 
@@ -11,7 +9,6 @@ public final class ProtoWriter
 
 	public ProtoWriter(com.google.android.gms.internal.measurement.d_2 stream)
 	{
-		Charset charset = EncodingConstants.CHARSET;
 		this.output = stream;
 		stream.g0 = this;
 	}
@@ -104,13 +101,13 @@ public final class ProtoWriter
 		com.google.android.gms.internal.measurement.d_2 stream = (com.google.android.gms.internal.measurement.d_2) out;
 		stream.K((fieldNumber << 3) | 2);
 		com.google.android.gms.internal.measurement.c abstractMessage = (com.google.android.gms.internal.measurement.c) message;
-		int i = abstractMessage.d();
-		if (i == -1)
+		int size = abstractMessage.d();
+		if (size == -1)
 		{
-			i = schema.serializedSize(abstractMessage);
-			abstractMessage.h(i);
+			size = schema.serializedSize(abstractMessage);
+			abstractMessage.h(size);
 		}
-		stream.K(i);
+		stream.K(size);
 		schema.writeTo(message, stream.g0);
 	}
 
