@@ -2,8 +2,6 @@ package transport;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class DroppedLogs {
@@ -16,7 +14,6 @@ public final class DroppedLogs {
 
 	static {
 		DEFAULT_CODE = 0;
-		Collections.unmodifiableList(new ArrayList<LogEventDropped>());
 	}
 
 	public DroppedLogs(final String source, final List<LogEventDropped> droppedEvents) {

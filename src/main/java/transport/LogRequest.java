@@ -1,7 +1,6 @@
 package transport;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class LogRequest {
@@ -18,7 +17,6 @@ public final class LogRequest {
 
 	static {
 		DEFAULT_CODE = 0;
-		Collections.unmodifiableList(new ArrayList<DroppedLogs>());
 	}
 
 	public LogRequest(final ClientInfo client, final List<DroppedLogs> events, final LogSource logSource,
