@@ -8,19 +8,18 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Sends log payloads. Format 0 goes as JSON through fastLogger, and other formats go through
  * defaultLogger with the binary encoder.
  */
 public final class JsonLogTransport implements LogSink {
-    public final lazy.LazyValue defaultLogger;
+    public final lazy.LazyValue<transport.Sender> defaultLogger;
     /**
      * Stays null unless the default backend lists the "json" encoding. While it is null, log()
      * drops format-0 requests.
      */
-    public lazy.LazyValue fastLogger = null;
+    public lazy.LazyValue<transport.Sender> fastLogger = null;
     public final LogConfig config;
 
     public JsonLogTransport(Context context, LogConfig config) {
@@ -38,26 +37,23 @@ public final class JsonLogTransport implements LogSink {
     }
 
     public static transport.Payload<byte[]> buildPayload(LogConfig config, LogRequestSource logRequestSource) {
-        boolean shouldDropMesaurements = config.getFormat() != 0;
+        boolean binaryFormat = config.getFormat() != 0;
         LogEventHolder holder = (LogEventHolder) logRequestSource;
         // This changes the caller's holder. jsonEncoded is true only for format 0, and flag is
         // always set to FALSE.
-        holder.requestSpec.jsonEncoded = !shouldDropMesaurements;
-        telemetry.LogRequestSpec builder = holder.requestSpec;
-        builder.flag = Boolean.FALSE;
+        holder.requestSpec.jsonEncoded = !binaryFormat;
+        holder.requestSpec.flag = Boolean.FALSE;
         // This is set before LogRecord is built, because LogRecord reads its request from
         // parts.second.
-        holder.parts.second = new LogRequestBuilder(builder);
+        holder.parts.second = new LogRequestPart(holder.requestSpec);
 
         byte[] contents;
         try {
             LogInitializer.prepare();
 
             // Format 0 is written as JSON, any other format with the binary encoder.
-            if (!shouldDropMesaurements) {
-                support.Holder parts = holder.parts;
-
-                LogRecord logRecord = new LogRecord(parts);
+            if (!binaryFormat) {
+                LogRecord logRecord = new LogRecord(holder.parts);
                 json.JsonEncoderBuilder encoderConfig = new json.JsonEncoderBuilder();
                 ProtoRegistry.INSTANCE.configure(encoderConfig);
                 // Set after configure(), so it overrides whatever configure() left.
@@ -72,15 +68,11 @@ public final class JsonLogTransport implements LogSink {
                 }
                 contents = stringWriter.toString().getBytes("utf-8");
             } else {
-                support.Holder parts = holder.parts;
+                LogRecord logRecord = new LogRecord(holder.parts);
+                ProtoEncoderBuilder protoConfig = new ProtoEncoderBuilder();
+                ProtoRegistry.INSTANCE.configure(protoConfig);
 
-                LogRecord logRecord = new LogRecord(parts);
-                LogConfigBuilder builder2 = new LogConfigBuilder();
-                ProtoRegistry.INSTANCE.configure(builder2);
-
-                Map map = new HashMap(builder2.objectEncoders);
-                Map map2 = new HashMap(builder2.valueEncoders);
-                contents = new support.Holder(map, map2, builder2.fallbackEncoder, 3).encode(logRecord);
+                contents = new support.Holder(new HashMap<>(protoConfig.objectEncoders), new HashMap<>(protoConfig.valueEncoders), protoConfig.fallbackEncoder, 3).encode(logRecord);
             }
         } catch (UnsupportedEncodingException e) {
             throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
@@ -92,7 +84,7 @@ public final class JsonLogTransport implements LogSink {
 
     @Override
     public final void log(LogRequestSource source) {
-        lazy.LazyValue logger;
+        lazy.LazyValue<transport.Sender> logger;
         if (config.getFormat() == 0) {
             // For format 0 with no JSON-capable backend, the request is dropped before any payload
             // is built.
@@ -105,6 +97,6 @@ public final class JsonLogTransport implements LogSink {
             logger = defaultLogger;
         }
 
-        ((transport.Sender) logger.get()).send(buildPayload(config, source));
+        logger.get().send(buildPayload(config, source));
     }
 }
