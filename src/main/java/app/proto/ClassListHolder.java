@@ -1,6 +1,5 @@
 package app.proto;
 
-// 파일명/용도: oneof 하위 메시지(ItemList, ItemSet)를 가진 메시지
 public final class ClassListHolder extends GeneratedMessage implements DynamicMethodProvider {
     private static final ClassListHolder defaultInstance = new ClassListHolder();
     private int memoizedInitState;

@@ -1,6 +1,5 @@
 package app.proto;
 
-// 파일명/용도: 하위 메시지, float 값과 반복 필드를 가진 메시지
 public final class ConfidenceRecord extends GeneratedMessage implements DynamicMethodProvider {
     private static final ConfidenceRecord DEFAULT_INSTANCE = new ConfidenceRecord();
     private int bitField;

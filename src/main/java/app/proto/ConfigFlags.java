@@ -1,6 +1,5 @@
 package app.proto;
 
-// 파일명/용도: 불리언 필드 하나를 가진 확장 가능 메시지
 public final class ConfigFlags extends ProtoBaseMessage {
     private static final ConfigFlags defaultInstance = new ConfigFlags();
     private int bitField;

@@ -1,6 +1,5 @@
 package app.proto;
 
-// 파일명/용도: 문자열, 반복 필드들과 확장 가능 옵션 메시지를 가진 메시지
 public final class DetectionRequest extends GeneratedMessage implements DynamicMethodProvider {
     private static final DetectionRequest defaultInstance = new DetectionRequest();
     private int bitField;

@@ -1,6 +1,5 @@
 package app.proto;
 
-// 파일명/용도: 하위 메시지 필드 하나를 가진 메시지
 public final class ImageInfo extends GeneratedMessage implements DynamicMethodProvider {
     private static final ImageInfo DEFAULT_INSTANCE = new ImageInfo();
     private int bitField;

@@ -1,6 +1,5 @@
 package app.proto;
 
-// 파일명/용도: 문자열과 enum 검증기가 붙은 정수 필드를 가진 메시지
 public final class LabelEntry extends GeneratedMessage implements DynamicMethodProvider {
     private static final LabelEntry defaultInstance = new LabelEntry();
     private int bitField;

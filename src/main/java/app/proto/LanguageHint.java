@@ -2,7 +2,6 @@ package app.proto;
 
 import com.google.protobuf.ByteString;
 
-// 파일명/용도: 바이트열, 문자열, 하위 메시지 필드를 가진 메시지
 public final class LanguageHint extends GeneratedMessage implements DynamicMethodProvider {
     private static final LanguageHint DEFAULT_INSTANCE = new LanguageHint();
     private int bitField;

@@ -2,7 +2,6 @@ package app.proto;
 
 import java.util.List;
 
-// 파일명/용도: 리스트 필드를 불변으로 만들고 두 메시지의 리스트 필드를 병합하는 구현
 public final class ListFieldCopier extends MemoryAccessor {
     @Override
     public final void putObject(long offset, Object message) {

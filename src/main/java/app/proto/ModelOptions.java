@@ -2,7 +2,6 @@ package app.proto;
 
 import app.markers.ModelOptionsTag;
 
-// 파일명/용도: 반복 필드 여섯 개를 가진 메시지
 public final class ModelOptions extends GeneratedMessage implements DynamicMethodProvider {
     private static final ModelOptions defaultInstance = new ModelOptions();
     private ProtoListItem secondaryList;

@@ -1,6 +1,5 @@
 package app.proto;
 
-// 파일명/용도: 하위 메시지 필드 하나를 가진 메시지
 public final class RectRegion extends GeneratedMessage implements DynamicMethodProvider {
     private static final RectRegion defaultInstance = new RectRegion();
     private int bitField;

@@ -1,6 +1,5 @@
 package app.proto;
 
-// 파일명/용도: oneof 값과 여러 하위 메시지 필드를 가진 메시지
 public final class ScanOptions extends GeneratedMessage implements DynamicMethodProvider {
     private static final ScanOptions DEFAULT_INSTANCE = new ScanOptions();
     private int bitField;

@@ -2,7 +2,6 @@ package app.proto;
 
 import app.common.BaseCharMatcher;
 
-// 파일명/용도: 정수 필드들과 enum 검증기를 사용하는 메시지
 public final class ScanSettings extends GeneratedMessage implements DynamicMethodProvider {
     private static final BaseCharMatcher emptyRegistry = new BaseCharMatcher();
     private static final ScanSettings defaultInstance = new ScanSettings();

@@ -1,6 +1,5 @@
 package app.proto;
 
-// 파일명/용도: 값이 0부터 3까지인지 검증하는 EnumVerifier 구현
 public final class StatusRangeZeroToThreeVerifier implements EnumVerifier {
     public static final StatusRangeZeroToThreeVerifier INSTANCE;
 

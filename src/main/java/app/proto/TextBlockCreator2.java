@@ -11,7 +11,6 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuc;
 
 import java.util.ArrayList;
 
-// 파일명/용도: zbuc 객체를 Parcel에서 역직렬화하는 Creator
 public final class TextBlockCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {

@@ -9,7 +9,6 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbue;
 
 import java.util.ArrayList;
 
-// 파일명/용도: zbue 객체를 Parcel에서 역직렬화하는 Creator
 public final class TextLineCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {

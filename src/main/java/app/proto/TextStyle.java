@@ -1,6 +1,5 @@
 package app.proto;
 
-// 파일명/용도: 문자열, float 값과 반복 메시지 필드를 가진 메시지
 public final class TextStyle extends GeneratedMessage implements DynamicMethodProvider {
     private static final TextStyle defaultInstance = new TextStyle();
     private int bitField;

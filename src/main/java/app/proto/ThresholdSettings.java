@@ -1,6 +1,5 @@
 package app.proto;
 
-// 파일명/용도: float 임계값과 정수 필드를 가진 메시지
 public final class ThresholdSettings extends GeneratedMessage implements DynamicMethodProvider {
     private static final ThresholdSettings defaultInstance = new ThresholdSettings();
     private int bitField;

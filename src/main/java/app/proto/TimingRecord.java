@@ -1,6 +1,5 @@
 package app.proto;
 
-// 파일명/용도: 정수 하나와 long 값 두 개를 가진 메시지
 public final class TimingRecord extends GeneratedMessage implements DynamicMethodProvider {
     private static final TimingRecord defaultInstance = new TimingRecord();
     private int bitField;

@@ -4,7 +4,6 @@ import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;
 
-// 파일명/용도: Unsafe 기반의 메모리 접근자(getter/putter) 구현
 public abstract class UnsafeAccessor {
     public final Unsafe unsafe;
 

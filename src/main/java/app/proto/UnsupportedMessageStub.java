@@ -2,7 +2,6 @@ package app.proto;
 
 import com.google.protobuf.WireFormat;
 
-// 파일명/용도: 모든 메서드가 구현되지 않은(throw null) FieldInfo 구현
 public final class UnsupportedMessageStub implements FieldInfo {
     @Override
     public final int compareTo(Object other) {
