@@ -37,8 +37,7 @@ public final class BoundingBox2 extends GeneratedMessage implements DynamicMetho
             }
             case 2: {
                 final Object[] array = {"", "", "", "", ""};
-                final BoundingBox2 default_INSTANCE = BoundingBox2.DEFAULT_INSTANCE;
-                return new MessageInfo(default_INSTANCE, "", array);
+                return new MessageInfo(BoundingBox2.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

@@ -44,8 +44,7 @@ public final class BoundsShape extends GeneratedMessage implements DynamicMethod
             }
             case 2: {
                 final Object[] array = {"", "", "", "", "", "", "", "", "", ""};
-                final BoundsShape default_INSTANCE = BoundsShape.DEFAULT_INSTANCE;
-                return new MessageInfo(default_INSTANCE, "", array);
+                return new MessageInfo(BoundsShape.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

@@ -43,8 +43,7 @@ public final class DetectorSettings extends GeneratedMessage implements DynamicM
             }
             case 2: {
                 final Object[] array = {"", "", "", "", "", "", "", ""};
-                final DetectorSettings default_INSTANCE = DetectorSettings.DEFAULT_INSTANCE;
-                return new MessageInfo(default_INSTANCE, "", array);
+                return new MessageInfo(DetectorSettings.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

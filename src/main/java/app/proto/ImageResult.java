@@ -39,8 +39,7 @@ public final class ImageResult extends GeneratedMessage implements DynamicMethod
             }
             case 2: {
                 final Object[] array = {"", "", "", "", ""};
-                final ImageResult default_INSTANCE = ImageResult.DEFAULT_INSTANCE;
-                return new MessageInfo(default_INSTANCE, "", array);
+                return new MessageInfo(ImageResult.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return this.memoizedIsInitialized;

@@ -36,8 +36,7 @@ public final class LanguageHints extends GeneratedMessage implements DynamicMeth
             }
             case 2: {
                 final Object[] array = {"", "", Label.class, ""};
-                final LanguageHints default_INSTANCE = LanguageHints.DEFAULT_INSTANCE;
-                return new MessageInfo(default_INSTANCE, "", array);
+                return new MessageInfo(LanguageHints.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

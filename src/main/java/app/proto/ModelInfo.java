@@ -34,8 +34,7 @@ public final class ModelInfo extends GeneratedMessage implements DynamicMethodPr
             }
             case 2: {
                 final Object[] array = {"", "", SyntaxCheckerProto3.INSTANCE, ""};
-                final ModelInfo default_INSTANCE = ModelInfo.DEFAULT_INSTANCE;
-                return new MessageInfo(default_INSTANCE, "", array);
+                return new MessageInfo(ModelInfo.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

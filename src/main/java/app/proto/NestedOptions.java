@@ -48,8 +48,7 @@ public final class NestedOptions extends GeneratedMessage implements DynamicMeth
             }
             case 2: {
                 final Object[] array = {"", "", IntTripleMessage.class, ""};
-                final NestedOptions default_INSTANCE = NestedOptions.DEFAULT_INSTANCE;
-                return new MessageInfo(default_INSTANCE, "", array);
+                return new MessageInfo(NestedOptions.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return this.memoizedIsInitialized;

@@ -37,8 +37,7 @@ public final class NodeList extends GeneratedMessage implements DynamicMethodPro
             }
             case 2: {
                 final Object[] array = {"", Label.class, "", LanguageHints.class};
-                final NodeList default_INSTANCE = NodeList.DEFAULT_INSTANCE;
-                return new MessageInfo(default_INSTANCE, "", array);
+                return new MessageInfo(NodeList.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

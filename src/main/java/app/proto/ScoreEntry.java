@@ -35,8 +35,7 @@ public final class ScoreEntry extends GeneratedMessage implements DynamicMethodP
             }
             case 2: {
                 final Object[] array = {"", "", "", ""};
-                final ScoreEntry default_INSTANCE = ScoreEntry.DEFAULT_INSTANCE;
-                return new MessageInfo(default_INSTANCE, "", array);
+                return new MessageInfo(ScoreEntry.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

@@ -49,8 +49,7 @@ public final class TextLine extends GeneratedMessage implements DynamicMethodPro
             }
             case 2: {
                 final Object[] array = {"", "", "", "", "", "", "", "", "", "", ""};
-                final TextLine default_INSTANCE = TextLine.DEFAULT_INSTANCE;
-                return new MessageInfo(default_INSTANCE, "", array);
+                return new MessageInfo(TextLine.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)this.memoizedIsInitialized;

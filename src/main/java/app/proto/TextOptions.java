@@ -50,8 +50,7 @@ public final class TextOptions extends GeneratedMessage implements DynamicMethod
             }
             case 2: {
                 final Object[] array = {"", "", "", "", "", LabelMessage.class, "", LanguageTag.class, ClassRefMessage.class, "", StatusVerifier.INSTANCE, "", ScoreRange.class, "", ""};
-                final TextOptions default_INSTANCE = TextOptions.DEFAULT_INSTANCE;
-                return new MessageInfo(default_INSTANCE, "", array);
+                return new MessageInfo(TextOptions.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

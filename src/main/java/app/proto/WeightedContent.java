@@ -35,8 +35,7 @@ public final class WeightedContent extends GeneratedMessage implements DynamicMe
             }
             case 2: {
                 final Object[] array = {"", "", ""};
-                final WeightedContent default_INSTANCE = WeightedContent.DEFAULT_INSTANCE;
-                return new MessageInfo(default_INSTANCE, "", array);
+                return new MessageInfo(WeightedContent.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;
