@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString;
 public final class BlobMessage extends GeneratedMessage implements DynamicMethodProvider {
     private static final BlobMessage DEFAULT_INSTANCE = new BlobMessage();
     private int flags;
-    private ProtoListItem values = ProtoListItemFactory.EMPTY_LIST;
+    private ProtoListItem values = ProtoArrayList.EMPTY_LIST;
     private ByteString payload = ByteString.EMPTY;
 
     static {

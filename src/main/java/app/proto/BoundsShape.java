@@ -19,8 +19,8 @@ public final class BoundsShape extends GeneratedMessage implements DynamicMethod
     }
     public BoundsShape() {
         super();
-        this.vertices = ScalarArrayList.EMPTY;
-        this.points = NumberArrayList.EMPTY;
+        this.vertices = ProtoArrayList.EMPTY;
+        this.points = ProtoArrayList.EMPTY;
         this.segments = this.points;
     }
     public static BoundsShape getDefaultInstance() {

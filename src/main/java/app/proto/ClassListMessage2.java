@@ -9,7 +9,7 @@ public final class ClassListMessage2 extends GeneratedMessage implements Dynamic
     }
 
     public ClassListMessage2() {
-        this.items = ProtoEmptyHolder.EMPTY_LIST;
+        this.items = ProtoArrayList.EMPTY_LIST;
     }
 
     public static ClassListMessage2 getDefaultInstance() {

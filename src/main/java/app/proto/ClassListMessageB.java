@@ -9,7 +9,7 @@ public final class ClassListMessageB extends GeneratedMessage implements Dynamic
     }
 
     public ClassListMessageB() {
-        this.items = ProtoEmptyHolder.EMPTY_LIST;
+        this.items = ProtoArrayList.EMPTY_LIST;
     }
 
     public static ClassListMessageB getDefaultInstance() {

@@ -9,7 +9,7 @@ public final class ClassRefMessage2 extends GeneratedMessage implements DynamicM
     }
 
     public ClassRefMessage2() {
-        this.items = ProtoEmptyHolder.EMPTY_LIST;
+        this.items = ProtoArrayList.EMPTY_LIST;
     }
 
     public static ClassRefMessage2 getDefaultInstance() {

@@ -9,7 +9,7 @@ public final class ClassifierMessage extends GeneratedMessage implements Dynamic
     }
 
     public ClassifierMessage() {
-        this.scores = EmptyProtoLists.EMPTY;
+        this.scores = ProtoArrayList.EMPTY;
     }
 
     @Override

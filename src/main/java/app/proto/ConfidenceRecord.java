@@ -39,7 +39,7 @@ public final class ConfidenceRecord extends GeneratedMessage implements DynamicM
 
     public ConfidenceRecord() {
         super();
-        this.points = ProtoListItems.EMPTY;
+        this.points = ProtoArrayList.EMPTY;
     }
 
     public static ConfidenceRecord getDefaultInstance() {

@@ -4,7 +4,7 @@ public final class ConfigMessage3 extends GeneratedMessage implements MessageLik
    private static final ValueConverter PARSER_FACTORY;
    private static final ConfigMessage3 DEFAULT_INSTANCE;
    private int bitField0_;
-   private ProtoOrBuilder extras_ = ProtoIntList.EMPTY;
+   private ProtoOrBuilder extras_ = ProtoArrayList.EMPTY;
    private String name_ = "";
    private int revision_;
 

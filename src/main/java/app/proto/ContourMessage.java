@@ -11,7 +11,7 @@ public final class ContourMessage extends GeneratedMessage implements DynamicMet
     private byte memoizedIsInitialized = 2;
 
     public ContourMessage() {
-        this.points = EmptyProtoLists.EMPTY;
+        this.points = ProtoArrayList.EMPTY;
     }
 
     public static ContourMessage getDefaultInstance() {

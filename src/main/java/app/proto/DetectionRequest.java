@@ -43,7 +43,7 @@ public final class DetectionRequest extends GeneratedMessage implements DynamicM
     public DetectionRequest() {
         super();
         this.label = "";
-        this.primaryLabels = ProtoLists.EMPTY;
+        this.primaryLabels = ProtoArrayList.EMPTY;
         this.secondaryLabels = this.primaryLabels;
         this.tertiaryLabels = this.secondaryLabels;
         this.quaternaryLabels = this.tertiaryLabels;

@@ -3,7 +3,7 @@ package app.proto;
 public final class DetectorConfig extends ProtoBaseMessage {
     private byte memoizedIsInitialized = 2;
     private int bitField0;
-    private ProtoList labels = ProtoListImpl.EMPTY;
+    private ProtoList labels = ProtoArrayList.EMPTY;
     private ProtoList tags;
     private float minScore;
     private long startTimeMs;
@@ -18,7 +18,7 @@ public final class DetectorConfig extends ProtoBaseMessage {
     private long timeoutMs;
 
     public DetectorConfig() {
-        ProtoList protoList = ProtoListImpl.EMPTY;
+        ProtoList protoList = ProtoArrayList.EMPTY;
         this.tags = protoList;
         this.extras = protoList;
     }

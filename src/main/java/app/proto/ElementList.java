@@ -41,7 +41,7 @@ public final class ElementList extends LiteMessage implements LiteMessageOrBuild
     }
 
     public ElementList() {
-        ProtoList emptyList = ArrayProtoList.EMPTY;
+        ProtoList emptyList = ProtoArrayList.EMPTY;
         this.elements_ = emptyList;
     }
 }

@@ -7,7 +7,7 @@ public final class EntryListMessage extends GeneratedMessage implements DynamicM
 
     public EntryListMessage() {
         this.memoizedIsInitialized = (byte) 2;
-        this.entries = EmptyProtoLists.EMPTY;
+        this.entries = ProtoArrayList.EMPTY;
     }
 
     public static EntryListMessage getDefaultInstance() {

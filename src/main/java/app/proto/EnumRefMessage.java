@@ -11,7 +11,7 @@ public final class EnumRefMessage extends GeneratedMessage implements DynamicMet
     }
 
     public EnumRefMessage() {
-        ProtoList emptyProtobufList = ProtoEmptyHolder.EMPTY_LIST;
+        ProtoList emptyProtobufList = ProtoArrayList.EMPTY_LIST;
         this.items = emptyProtobufList;
         this.aliases = emptyProtobufList;
     }

@@ -26,7 +26,7 @@ public final class ImageOptionsMessage extends ProtoBaseMessage {
     }
 
     public ImageOptionsMessage() {
-        ProtoList list = EmptyProtoLists.EMPTY;
+        ProtoList list = ProtoArrayList.EMPTY;
         this.name = "";
         this.values = list;
         this.format = "";

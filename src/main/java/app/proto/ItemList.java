@@ -2,7 +2,7 @@ package app.proto;
 
 public final class ItemList extends GeneratedMessage implements DynamicMethodProvider {
     private static final ItemList DEFAULT_INSTANCE = new ItemList();
-    private ProtoListItem items = ProtoListItemImpl.EMPTY;
+    private ProtoListItem items = ProtoArrayList.EMPTY;
 
     static {
         GeneratedMessage.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE);

@@ -2,7 +2,7 @@ package app.proto;
 
 public final class ItemListMessage extends GeneratedMessage implements DynamicMethodProvider {
     private static final ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
-    private ProtoList items = ProtoListFactory.EMPTY_LIST;
+    private ProtoList items = ProtoArrayList.EMPTY_LIST;
 
     static {
         GeneratedMessage.registerDefaultInstance(ItemListMessage.class, DEFAULT_INSTANCE);

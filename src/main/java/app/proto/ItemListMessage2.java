@@ -2,7 +2,7 @@ package app.proto;
 
 public final class ItemListMessage2 extends GeneratedMessage implements DynamicMethodProvider {
     private static final ItemListMessage2 DEFAULT_INSTANCE;
-    private ProtoList items_ = ProtoLists.EMPTY_LIST;
+    private ProtoList items_ = ProtoArrayList.EMPTY_LIST;
 
     static {
         ItemListMessage2 defaultInstance = new ItemListMessage2();

@@ -3,7 +3,7 @@ package app.proto;
 public final class ItemListRecord extends GeneratedMessage implements DynamicMethodProvider {
    private static final ItemListRecord DEFAULT_INSTANCE = new ItemListRecord();
    private int flags;
-   private ProtoList items = ProtoListDefaults.EMPTY;
+   private ProtoList items = ProtoArrayList.EMPTY;
 
    static {
       registerDefaultInstance(ItemListRecord.class, DEFAULT_INSTANCE);

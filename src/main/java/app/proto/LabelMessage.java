@@ -3,7 +3,7 @@ package app.proto;
 public final class LabelMessage extends GeneratedMessage implements DynamicMethodProvider {
     private static final LabelMessage DEFAULT_INSTANCE = new LabelMessage();
     private double scale = 1.0d;
-    private ProtoList extras = ProtoListFactory.EMPTY_LIST;
+    private ProtoList extras = ProtoArrayList.EMPTY_LIST;
     private int bits;
     private String label = "";
 

@@ -3,7 +3,7 @@ package app.proto;
 public final class LabelMessage2 extends GeneratedMessage<LabelMessage2, LabelBuilder> implements DynamicMethodProvider {
     private static final LabelMessage2 DEFAULT_INSTANCE;
     private int bitField0_;
-    private ProtoList payload_ = ProtoLists.EMPTY_LIST;
+    private ProtoList payload_ = ProtoArrayList.EMPTY_LIST;
     private String label_ = "";
 
     static {

@@ -6,7 +6,7 @@ public final class LabelOptions extends GeneratedMessage implements DynamicMetho
     private int bitField0;
     private FlagMessage labelMap;
     private String name = "";
-    private ProtoList first = ProtoListImpl.EMPTY;
+    private ProtoList first = ProtoArrayList.EMPTY;
     private ProtoList second;
 
     static {

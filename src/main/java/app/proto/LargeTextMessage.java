@@ -24,14 +24,14 @@ public final class LargeTextMessage extends GeneratedMessage
   private String text = "";
   private String label = "";
   private ProtoList tokens = ProtoArrayList.EMPTY;
-  private ProtoListItem scores = ItemArrayList.EMPTY;
+  private ProtoListItem scores = ProtoArrayList.EMPTY;
   private ProtoListItem scoresCopy;
   private ProtoList tokensCopy;
   private ProtoListItem scoresCopy2;
   private ProtoListItem scoresCopy3;
 
   public LargeTextMessage() {
-    ProtoListItem emptyItems = ItemArrayList.EMPTY;
+    ProtoListItem emptyItems = ProtoArrayList.EMPTY;
     this.scoresCopy = emptyItems;
     ProtoArrayList emptyList = ProtoArrayList.EMPTY;
     this.tokensCopy = emptyList;

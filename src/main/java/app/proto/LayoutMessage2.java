@@ -2,11 +2,11 @@ package app.proto;
 
 public final class LayoutMessage2 extends GeneratedMessage implements DynamicMethodProvider {
     private static final LayoutMessage2 DEFAULT_INSTANCE = new LayoutMessage2();
-    private ProtoOrBuilder ranges = IntList.EMPTY_LIST;
+    private ProtoOrBuilder ranges = ProtoArrayList.EMPTY_LIST;
     private int bits;
     private int width = -1;
     private int height = -1;
-    private ProtoListItem names = ProtoListItemFactory.EMPTY_LIST;
+    private ProtoListItem names = ProtoArrayList.EMPTY_LIST;
     private ProtoListItem sortedNames = names;
 
     static {

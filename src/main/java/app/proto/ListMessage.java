@@ -4,7 +4,7 @@ public final class ListMessage extends GeneratedMessage implements DynamicMethod
     private static final ListMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private TagList item_;
-    private ProtoListItem entries_ = EmptyItems.EMPTY_LIST;
+    private ProtoListItem entries_ = ProtoArrayList.EMPTY_LIST;
 
     static {
         ListMessage defaultInstance = new ListMessage();

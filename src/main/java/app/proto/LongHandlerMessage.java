@@ -13,7 +13,7 @@ public final class LongHandlerMessage extends GeneratedMessage implements Dynami
     }
 
     public LongHandlerMessage() {
-        this.mode = ProtoEmptyHolder.EMPTY_LIST;
+        this.mode = ProtoArrayList.EMPTY_LIST;
     }
 
     public static LongHandlerMessage getDefaultInstance() {

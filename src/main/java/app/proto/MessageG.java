@@ -2,7 +2,7 @@ package app.proto;
 
 public final class MessageG extends GeneratedMessage implements DynamicMethodProvider {
     private static final MessageG DEFAULT_INSTANCE;
-    private ProtoList items = ProtoLists.EMPTY_LIST;
+    private ProtoList items = ProtoArrayList.EMPTY_LIST;
 
     @Override
     public final Object dynamicMethod(int method, GeneratedMessage argument) {

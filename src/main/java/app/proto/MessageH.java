@@ -2,7 +2,7 @@ package app.proto;
 
 public final class MessageH extends GeneratedMessage implements DynamicMethodProvider {
     private static final MessageH DEFAULT_INSTANCE;
-    private ProtoList items = ProtoLists.EMPTY_LIST;
+    private ProtoList items = ProtoArrayList.EMPTY_LIST;
 
     @Override
     public final Object dynamicMethod(int method, GeneratedMessage argument) {

@@ -3,7 +3,7 @@ package app.proto;
 public final class MessageM extends GeneratedMessage implements DynamicMethodProvider {
     private static final MessageM DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
-    private ProtoList items = ProtoLists.EMPTY_LIST;
+    private ProtoList items = ProtoArrayList.EMPTY_LIST;
 
     @Override
     public final Object dynamicMethod(int method, GeneratedMessage argument) {

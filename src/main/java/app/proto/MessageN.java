@@ -2,7 +2,7 @@ package app.proto;
 
 public final class MessageN extends GeneratedMessage implements DynamicMethodProvider {
     private static final MessageN DEFAULT_INSTANCE;
-    private ProtoList texts = ProtoLists.EMPTY_LIST;
+    private ProtoList texts = ProtoArrayList.EMPTY_LIST;
     private ProtoList scores = texts;
     private ProtoList values = scores;
     private ProtoList extras = values;

@@ -2,7 +2,7 @@ package app.proto;
 
 public final class MessageP extends GeneratedMessage implements DynamicMethodProvider {
     private static final MessageP DEFAULT_INSTANCE;
-    private ProtoList configs = ProtoLists.EMPTY_LIST;
+    private ProtoList configs = ProtoArrayList.EMPTY_LIST;
 
     @Override
     public final Object dynamicMethod(int method, GeneratedMessage argument) {

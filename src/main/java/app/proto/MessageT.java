@@ -4,7 +4,7 @@ public final class MessageT extends GeneratedMessage implements DynamicMethodPro
     private static final MessageT DEFAULT_INSTANCE;
     private int bitField;
     private int count;
-    private ProtoList options = ProtoLists.EMPTY_LIST;
+    private ProtoList options = ProtoArrayList.EMPTY_LIST;
     private ProtoList values = options;
 
     @Override

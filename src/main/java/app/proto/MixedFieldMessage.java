@@ -13,7 +13,7 @@ public final class MixedFieldMessage extends GeneratedMessage
   private int first;
   private int second;
   private int third;
-  private ProtoListItem items = ItemArrayList.EMPTY;
+  private ProtoListItem items = ProtoArrayList.EMPTY;
 
   public static MixedFieldMessage getDefaultInstance() {
     return DEFAULT_INSTANCE;

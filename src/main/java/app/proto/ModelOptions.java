@@ -44,7 +44,7 @@ public final class ModelOptions extends GeneratedMessage implements DynamicMetho
 
     public ModelOptions() {
         super();
-        this.primaryList = ProtoListItems.EMPTY;
+        this.primaryList = ProtoArrayList.EMPTY;
         this.secondaryList = this.primaryList;
         this.tertiaryList = this.secondaryList;
         this.quaternaryList = this.tertiaryList;

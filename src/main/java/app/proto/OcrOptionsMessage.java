@@ -17,7 +17,7 @@ public final class OcrOptionsMessage extends ProtoBaseMessage {
     private String language_ = "";
     private int timeoutMillis_ = 10;
     private int pageSegMode_ = 1;
-    private ProtoList charset_ = ProtoLists.EMPTY_LIST;
+    private ProtoList charset_ = ProtoArrayList.EMPTY_LIST;
     private int minSize_ = 1;
     private float confidence_ = 0.3f;
     private int mode_;

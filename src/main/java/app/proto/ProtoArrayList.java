@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Repeated field backed by an array list. EMPTY (also EMPTY_LIST) is the shared immutable empty
- * list; the other empty-list holders point at it.
+ * list.
  */
 public final class ProtoArrayList extends AbstractProtoList implements ProtoOrBuilder, ProtoListItem, NumberList, ScalarList {
     public static final ProtoArrayList EMPTY = new ProtoArrayList(new ArrayList(0));

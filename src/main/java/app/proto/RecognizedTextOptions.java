@@ -24,7 +24,7 @@ public final class RecognizedTextOptions extends LiteMessage implements LiteMess
     }
 
     public RecognizedTextOptions() {
-        ProtoList emptyList = ArrayProtoList.EMPTY;
+        ProtoList emptyList = ProtoArrayList.EMPTY;
         this.engineName_ = ByteString.EMPTY;
         this.modelName_ = "";
         this.confidence_ = emptyList;

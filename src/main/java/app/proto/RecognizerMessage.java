@@ -5,7 +5,7 @@ public final class RecognizerMessage extends GeneratedMessage implements Dynamic
     private ProtoList recognizers;
 
     public RecognizerMessage() {
-        this.recognizers = EmptyProtoLists.EMPTY;
+        this.recognizers = ProtoArrayList.EMPTY;
     }
 
     public static RecognizerMessage getDefaultInstance() {

@@ -2,7 +2,7 @@ package app.proto;
 
 public final class TagListMessage extends GeneratedMessage implements DynamicMethodProvider {
     private static final TagListMessage DEFAULT_INSTANCE = new TagListMessage();
-    private ProtoList tags = ProtoListFactory.EMPTY_LIST;
+    private ProtoList tags = ProtoArrayList.EMPTY_LIST;
 
     static {
         GeneratedMessage.registerDefaultInstance(TagListMessage.class, DEFAULT_INSTANCE);

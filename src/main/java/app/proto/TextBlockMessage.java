@@ -13,7 +13,7 @@ public final class TextBlockMessage extends GeneratedMessage implements DynamicM
     }
 
     public TextBlockMessage() {
-        ProtoList emptyList = EmptyProtoLists.EMPTY;
+        ProtoList emptyList = ProtoArrayList.EMPTY;
         this.label = "";
         this.items = emptyList;
         this.otherItems = emptyList;

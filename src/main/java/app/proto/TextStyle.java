@@ -42,7 +42,7 @@ public final class TextStyle extends GeneratedMessage implements DynamicMethodPr
         super();
         this.fontName = "";
         this.fontStyle = "";
-        this.colors = ProtoLists.EMPTY;
+        this.colors = ProtoArrayList.EMPTY;
     }
 
     public static TextStyle getDefaultInstance() {

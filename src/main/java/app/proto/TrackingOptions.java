@@ -11,8 +11,8 @@ public final class TrackingOptions extends GeneratedMessage implements DynamicMe
     private float maxAge;
     private int minHits = 0;
     private byte memoizedIsInitialized = 2;
-    private ProtoListItem smoothing = ProtoListItemImpl.EMPTY;
-    private ProtoList tracker = ProtoListImpl.EMPTY;
+    private ProtoListItem smoothing = ProtoArrayList.EMPTY;
+    private ProtoList tracker = ProtoArrayList.EMPTY;
     private Object detector;
 
     static {

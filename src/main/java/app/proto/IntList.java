@@ -1,8 +1,0 @@
-package app.proto;
-
-/**
- * Holds the shared empty repeated field.
- */
-public final class IntList {
-    public static final ProtoArrayList EMPTY_LIST = ProtoArrayList.EMPTY;
-}
