@@ -1,18 +1,18 @@
 package app.proto;
 
 public final class MessageInfo implements SettingsView {
-    public final DefaultInstanceSource getSchema;
-    public final String getObjects;
+    public final DefaultInstanceSource defaultInstance;
+    public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public MessageInfo(GeneratedMessage message, String str, Object[] objArr) {
-        this.getSchema = message;
-        this.getObjects = str;
-        this.objects = objArr;
+    public MessageInfo(GeneratedMessage message, String info, Object[] objects) {
+        this.defaultInstance = message;
+        this.info = info;
+        this.objects = objects;
         // The flags value is encoded at the start of the info string; values
         // at or above 0xD800 continue into the next char, 13 bits per char.
-        char charAt = str.charAt(0);
+        char charAt = info.charAt(0);
         if (charAt < 55296) {
             this.flags = charAt;
             return;
@@ -22,7 +22,7 @@ public final class MessageInfo implements SettingsView {
         int i3 = 13;
         while (true) {
             int i4 = i + 1;
-            char charAt2 = str.charAt(i);
+            char charAt2 = info.charAt(i);
             if (charAt2 >= 55296) {
                 i2 |= (charAt2 & 8191) << i3;
                 i3 += 13;
@@ -35,7 +35,7 @@ public final class MessageInfo implements SettingsView {
     }
 
     public final String getInfo() {
-        return this.getObjects;
+        return this.info;
     }
 
     public final Object[] getObjects() {
@@ -44,7 +44,7 @@ public final class MessageInfo implements SettingsView {
 
     @Override
     public final DefaultInstanceSource getPayload() {
-        return this.getSchema;
+        return this.defaultInstance;
     }
 
     @Override

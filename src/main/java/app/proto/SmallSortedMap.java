@@ -183,7 +183,6 @@ public class SmallSortedMap extends AbstractMap {
         if (this.overflowEntries.isEmpty() && !(this.overflowEntries instanceof TreeMap)) {
             TreeMap treeMap = new TreeMap();
             this.overflowEntries = treeMap;
-            TreeMap treeMap2 = (TreeMap) treeMap;
             this.descendingOverflowEntries = treeMap.descendingMap();
         }
         return (SortedMap) this.overflowEntries;
