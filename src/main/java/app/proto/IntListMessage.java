@@ -16,7 +16,7 @@ public final class IntListMessage extends GeneratedMessage
   private int bitField0_;
 
   private ProtoOrBuilder items_ =
-      EmptyContainers.EMPTY;
+      IntArrayList.EMPTY;
 
   @Override
   public final Object dynamicMethod(int method, GeneratedMessage arg) {

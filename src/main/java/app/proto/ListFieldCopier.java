@@ -4,12 +4,12 @@ import java.util.List;
 
 public final class ListFieldCopier extends MemoryAccessor {
     @Override
-    public final void putObject(long offset, Object message) {
+    public final void makeImmutableListAt(long offset, Object message) {
         ((ProtoList)MemoryHelper.getObject(offset, message)).makeImmutable();
     }
 
     @Override
-    public final void compareAndSwapObject(long offset, Object message, Object other) {
+    public final void mergeListsAt(long offset, Object message, Object other) {
         ProtoList mine = (ProtoList)MemoryHelper.getObject(offset, message);
         List theirs = (ProtoList)MemoryHelper.getObject(offset, other);
         int size = mine.size();

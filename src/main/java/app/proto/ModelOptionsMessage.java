@@ -17,7 +17,7 @@ public final class ModelOptionsMessage extends GeneratedMessage implements Dynam
 
     public ModelOptionsMessage() {
         super();
-        ProtoOrBuilder empty = EmptyContainers.EMPTY;
+        ProtoOrBuilder empty = IntArrayList.EMPTY;
         this.modelVersion = 1;
         this.extensions = empty;
     }

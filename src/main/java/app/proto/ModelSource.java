@@ -5,7 +5,7 @@ public final class ModelSource extends GeneratedMessage implements DynamicMethod
     private int bitFlags;
     private ModelSettings modelSettings;
     private byte memoizedIsInitialized = 2;
-    private ProtoOrBuilder modelType = EmptyContainers.EMPTY_LIST;
+    private ProtoOrBuilder modelType = IntArrayList.EMPTY_LIST;
 
     static {
         GeneratedMessage.registerDefaultInstance(ModelSource.class, defaultInstance);

@@ -48,7 +48,7 @@ public final class ScanSettings extends GeneratedMessage implements DynamicMetho
         this.mode = 1;
         this.quality = 4;
         this.timeout = 240;
-        this.extras = EmptyContainers.EMPTY;
+        this.extras = IntArrayList.EMPTY;
     }
 
     public static ScanSettings getDefaultInstance() {

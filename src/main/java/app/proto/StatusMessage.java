@@ -19,7 +19,7 @@ public final class StatusMessage extends GeneratedMessage implements DynamicMeth
     public StatusMessage() {
         this.mode = (byte) 2;
         this.message = "";
-        EmptyContainers empty = EmptyContainers.EMPTY;
+        IntArrayList empty = IntArrayList.EMPTY;
         this.extras = empty;
     }
 

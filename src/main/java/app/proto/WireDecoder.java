@@ -204,17 +204,17 @@ public final class WireDecoder {
     public static int readRepeatedInt32s(final int tag, final byte[] data, final int pos,
             final int limit, final ProtoList output,
             final DecodeState reg) {
-        EmptyContainers l = (EmptyContainers) output;
+        IntArrayList list = (IntArrayList) output;
         int newPos;
         newPos = readVarint32(data, pos, reg);
-        l.addInt(reg.intValue);
+        list.addInt(reg.intValue);
         while (newPos < limit) {
             int newPos2 = readVarint32(data, newPos, reg);
             if (tag != reg.intValue) {
                 break;
             }
             newPos = readVarint32(data, newPos2, reg);
-            l.addInt(reg.intValue);
+            list.addInt(reg.intValue);
         }
         return newPos;
     }
@@ -222,12 +222,12 @@ public final class WireDecoder {
     public static int readPackedInt32s(final byte[] data, final int pos, final ProtoList output,
             final DecodeState reg)
             throws zbaaj {
-        EmptyContainers l = (EmptyContainers) output;
+        IntArrayList list = (IntArrayList) output;
         int newPos = readVarint32(data, pos, reg);
         final int packedLimit = reg.intValue + newPos;
         while (newPos < packedLimit) {
             newPos = readVarint32(data, newPos, reg);
-            l.addInt(reg.intValue);
+            list.addInt(reg.intValue);
         }
 
         if (newPos != packedLimit) {

@@ -3,9 +3,9 @@ package app.proto;
 /**
  * Repeated int field. EMPTY (also EMPTY_LIST) is the shared immutable empty list.
  */
-public final class EmptyContainers extends AbstractProtoList implements ProtoOrBuilder {
-    public static final EmptyContainers EMPTY = new EmptyContainers(new int[0], 0);
-    public static final EmptyContainers EMPTY_LIST = EMPTY;
+public final class IntArrayList extends AbstractProtoList implements ProtoOrBuilder {
+    public static final IntArrayList EMPTY = new IntArrayList(new int[0], 0);
+    public static final IntArrayList EMPTY_LIST = EMPTY;
 
     static {
         EMPTY.makeImmutable();
@@ -14,7 +14,7 @@ public final class EmptyContainers extends AbstractProtoList implements ProtoOrB
     public int[] values;
     public int size;
 
-    public EmptyContainers(int[] values, int size) {
+    public IntArrayList(int[] values, int size) {
         this.values = values;
         this.size = size;
     }
@@ -50,6 +50,6 @@ public final class EmptyContainers extends AbstractProtoList implements ProtoOrB
         }
         int[] copy = new int[capacity];
         System.arraycopy(this.values, 0, copy, 0, this.size);
-        return new EmptyContainers(copy, this.size);
+        return new IntArrayList(copy, this.size);
     }
 }
