@@ -3,12 +3,12 @@ package app.proto;
 public final class ExtensionSchemaHolder {
   public static final LiteExtensionSchema LITE_SCHEMA =
       new LiteExtensionSchema();
-  public static final MapFieldOperations FULL_SCHEMA = loadAndroidExtensionSchema();
+  public static final ExtensionSchema FULL_SCHEMA = loadAndroidExtensionSchema();
 
   // Returns null when the full protobuf runtime is not on the class path.
-  private static MapFieldOperations loadAndroidExtensionSchema() {
+  private static ExtensionSchema loadAndroidExtensionSchema() {
     try {
-      return (MapFieldOperations)
+      return (ExtensionSchema)
           Class.forName("com.google.protobuf.ExtensionSchemaFull")
               .getDeclaredConstructor()
               .newInstance();

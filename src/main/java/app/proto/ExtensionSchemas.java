@@ -6,7 +6,7 @@ package app.proto;
  */
 public final class ExtensionSchemas {
     public static final LiteExtensionSchema lite = new LiteExtensionSchema();
-    public static final MapFieldOperations full = null;
+    public static final ExtensionSchema full = null;
 
     private ExtensionSchemas() {
     }

@@ -2,7 +2,7 @@ package app.proto;
 
 import java.util.Map;
 
-public final class LiteExtensionSchema extends MapFieldOperations {
+public final class LiteExtensionSchema extends ExtensionSchema {
     @Override
     public final int computeEntrySize(Map.Entry entry) {
         UnsupportedMessageStub entryProto = (UnsupportedMessageStub) entry.getKey();
@@ -31,7 +31,7 @@ public final class LiteExtensionSchema extends MapFieldOperations {
         throw null;
     }
     @Override
-    public final boolean isImmutable(DefaultInstanceSource defaultInstance) {
+    public final boolean hasExtensions(DefaultInstanceSource defaultInstance) {
         return defaultInstance instanceof ProtoBaseMessage;
     }
 }

@@ -10,7 +10,7 @@ public final class MessageFactories {
     private MessageFactories() {
     }
 
-    public static void mergeExtensions(MapFieldOperations schema, Object message, Object other) {
+    public static void mergeExtensions(ExtensionSchema schema, Object message, Object other) {
         ExtensionFieldSet theirs = schema.getBuilder(other);
         if (!theirs.fields.isEmpty()) {
             schema.getMutableBuilder(message).mergeFrom(theirs);

@@ -10,12 +10,12 @@ import java.util.Map;
 public final class MessageSetSchema implements MessageSchema {
     public final UnknownFieldHandler unknownFieldSchema;
     public final boolean hasExtensions;
-    public final MapFieldOperations extensionSchema;
+    public final ExtensionSchema extensionSchema;
     public final DefaultInstanceSource messageDefaultInstance;
 
-    public MessageSetSchema(UnknownFieldHandler unknownFieldSchema, MapFieldOperations extensionSchema, DefaultInstanceSource messageDefaultInstance) {
+    public MessageSetSchema(UnknownFieldHandler unknownFieldSchema, ExtensionSchema extensionSchema, DefaultInstanceSource messageDefaultInstance) {
         this.unknownFieldSchema = unknownFieldSchema;
-        this.hasExtensions = extensionSchema.isImmutable(messageDefaultInstance);
+        this.hasExtensions = extensionSchema.hasExtensions(messageDefaultInstance);
         this.extensionSchema = extensionSchema;
         this.messageDefaultInstance = messageDefaultInstance;
     }

@@ -10,7 +10,7 @@ public abstract class ReflectiveMessageSchema implements MessageSchema {
     public abstract int parseInto(Object message, byte[] data, int position, int limit, int endGroup, DecodeState state);
 
     public static MessageSchema fromMessageInfo(MessageInfo info, InstanceFactory instanceFactory,
-                                                UnknownFieldHandler unknownFields, MapFieldOperations extensions,
+                                                UnknownFieldHandler unknownFields, ExtensionSchema extensions,
                                                 MemoryAccessor listFields) {
         throw new IllegalArgumentException("The message info has no schema: " + info.getInfo());
     }

@@ -38,7 +38,7 @@ public final class SchemaCache {
           schema = new MessageSetSchema(unknownFields, extensions, defaultInstance);
         } else {
           UnknownFieldHandler unknownFields = SchemaSupport.proto2UnknownFields;
-          MapFieldOperations extensions = ExtensionSchemas.full;
+          ExtensionSchema extensions = ExtensionSchemas.full;
           if (extensions == null) {
             throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
           }
@@ -48,7 +48,7 @@ public final class SchemaCache {
       } else {
         InstanceFactory instanceFactory;
         UnknownFieldHandler unknownFields;
-        MapFieldOperations extensions;
+        ExtensionSchema extensions;
         MemoryAccessor listFields;
         if (lite) {
           // syntax 1 is the only one that carries extensions

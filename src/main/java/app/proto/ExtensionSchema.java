@@ -2,7 +2,7 @@ package app.proto;
 
 import java.util.Map;
 
-public abstract class MapFieldOperations {
+public abstract class ExtensionSchema {
     public abstract int computeEntrySize(Map.Entry entry);
 
     public abstract ExtensionFieldSet getBuilder(Object obj);
@@ -15,5 +15,5 @@ public abstract class MapFieldOperations {
 
     public abstract void putEntry(Map.Entry entry);
 
-    public abstract boolean isImmutable(DefaultInstanceSource generatedMessageLite);
+    public abstract boolean hasExtensions(DefaultInstanceSource generatedMessageLite);
 }
