@@ -5,7 +5,7 @@ import java.util.Map;
 public abstract class ExtensionSchema {
     public abstract int computeEntrySize(Map.Entry entry);
 
-    public abstract ExtensionFieldSet getBuilder(Object obj);
+    public abstract ExtensionFieldSet getExtensions(Object obj);
 
     public abstract ExtensionFieldSet getMutableBuilder(Object obj);
 

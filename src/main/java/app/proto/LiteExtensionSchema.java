@@ -10,7 +10,7 @@ public final class LiteExtensionSchema extends ExtensionSchema {
     }
 
     @Override
-    public final ExtensionFieldSet getBuilder(Object message) {
+    public final ExtensionFieldSet getExtensions(Object message) {
         return ((ProtoBaseMessage) message).extensions;
     }
     @Override

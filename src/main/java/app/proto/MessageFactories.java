@@ -11,7 +11,7 @@ public final class MessageFactories {
     }
 
     public static void mergeExtensions(ExtensionSchema schema, Object message, Object other) {
-        ExtensionFieldSet theirs = schema.getBuilder(other);
+        ExtensionFieldSet theirs = schema.getExtensions(other);
         if (!theirs.fields.isEmpty()) {
             schema.getMutableBuilder(message).mergeFrom(theirs);
         }

@@ -25,7 +25,7 @@ public final class MessageSetSchema implements MessageSchema {
         UnknownFieldHandler unknownFieldSchema = this.unknownFieldSchema;
         int size = unknownFieldSchema.getSerializedSizeAsMessageSet(unknownFieldSchema.toBuilder(message));
         if (this.hasExtensions) {
-            ExtensionFieldSet extensions = this.extensionSchema.getBuilder(message);
+            ExtensionFieldSet extensions = this.extensionSchema.getExtensions(message);
             int extensionSize = 0;
             for (int index = 0; index < extensions.fields.getEntryListSize(); index++) {
                 extensionSize += ExtensionFieldSet.messageSetEntrySize(extensions.fields.getArrayEntryAt(index));
@@ -44,14 +44,14 @@ public final class MessageSetSchema implements MessageSchema {
             return false;
         }
         if (this.hasExtensions) {
-            return this.extensionSchema.getBuilder(message).equals(this.extensionSchema.getBuilder(other));
+            return this.extensionSchema.getExtensions(message).equals(this.extensionSchema.getExtensions(other));
         }
         return true;
     }
 
     @Override
     public final boolean isInitialized(Object message) {
-        return this.extensionSchema.getBuilder(message).isInitialized();
+        return this.extensionSchema.getExtensions(message).isInitialized();
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class MessageSetSchema implements MessageSchema {
     public final int messageHashCode(Object message) {
         int hashCode = this.unknownFieldSchema.toBuilder(message).hashCode();
         if (this.hasExtensions) {
-            return this.extensionSchema.getBuilder(message).fields.hashCode() + hashCode * 53;
+            return this.extensionSchema.getExtensions(message).fields.hashCode() + hashCode * 53;
         }
         return hashCode;
     }
@@ -157,7 +157,7 @@ public final class MessageSetSchema implements MessageSchema {
 
     @Override
     public final void writeTo(Object message, ProtoWriter writer) {
-        Iterator iterator = this.extensionSchema.getBuilder(message).entryIterator();
+        Iterator iterator = this.extensionSchema.getExtensions(message).entryIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             FieldInfo key = (FieldInfo) entry.getKey();
