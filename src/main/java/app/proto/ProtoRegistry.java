@@ -20,7 +20,7 @@ public final class ProtoRegistry {
 
       lookups[1] = lookup;
       CompositeLookup registry = new CompositeLookup(lookups);
-      Charset charset = InternalCharsets.DEFAULT_CHARSET;
+      Charset charset = ProtoCharsets.UTF_8;
       this.descriptorRegistry = registry;
    }
 }

@@ -14,7 +14,7 @@ public final class SchemaCache {
   }
 
   public final MessageSchema getSchema(Class messageType) {
-    Charset charset = Internal.UTF_8;
+    Charset charset = ProtoCharsets.UTF_8;
     if (messageType == null) {
       throw new NullPointerException("messageType");
     }
