@@ -33,12 +33,12 @@ public final class SchemaCache {
       if (messageSetWireFormat) {
         if (lite) {
           LiteUnknownFieldHandler unknownFields = SchemaSupport.liteUnknownFields;
-          LiteExtensionSchema extensions = ExtensionSchemas.lite;
+          LiteExtensionSchema extensions = ExtensionSchemaHolder.LITE_SCHEMA;
           DefaultInstanceSource defaultInstance = info.getPayload();
           schema = new MessageSetSchema(unknownFields, extensions, defaultInstance);
         } else {
           UnknownFieldHandler unknownFields = SchemaSupport.proto2UnknownFields;
-          ExtensionSchema extensions = ExtensionSchemas.full;
+          ExtensionSchema extensions = ExtensionSchemaHolder.FULL_SCHEMA;
           if (extensions == null) {
             throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
           }
@@ -56,7 +56,7 @@ public final class SchemaCache {
             int mapMode = MapSchemas.mode;
             instanceFactory = InstanceFactory.lite;
             unknownFields = SchemaSupport.liteUnknownFields;
-            extensions = ExtensionSchemas.lite;
+            extensions = ExtensionSchemaHolder.LITE_SCHEMA;
           } else {
             int mapMode = MapSchemas.mode;
             instanceFactory = InstanceFactory.lite;
@@ -69,7 +69,7 @@ public final class SchemaCache {
             int mapMode = MapSchemas.mode;
             instanceFactory = InstanceFactory.full;
             unknownFields = SchemaSupport.proto2UnknownFields;
-            extensions = ExtensionSchemas.full;
+            extensions = ExtensionSchemaHolder.FULL_SCHEMA;
             if (extensions == null) {
               throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
             }

@@ -14,9 +14,9 @@ public abstract class TextRecognizerCreatorStub extends BinderStub implements Re
     if (transactionCode != 1) {
       return false;
     }
-    IObjectWrapper stop = IObjectWrapper.Stub.asInterface(source.readStrongBinder());
+    IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(source.readStrongBinder());
     ParcelHelper.ensureFullyRead(source);
-    RemoteTextRecognizer result = instantiate(stop);
+    RemoteTextRecognizer result = instantiate(wrapper);
     target.writeNoException();
     target.writeStrongBinder(result == null ? null : ((BinderStub) result).asBinder());
     return true;
