@@ -19,8 +19,8 @@ public final class BoundsShape extends GeneratedMessage implements DynamicMethod
     }
     public BoundsShape() {
         super();
-        this.vertices = ScalarArrayList.EMPTY;
-        this.points = NumberArrayList.EMPTY;
+        this.vertices = ProtoArrayList.EMPTY;
+        this.points = ProtoArrayList.EMPTY;
         this.segments = this.points;
     }
     public static BoundsShape getDefaultInstance() {
@@ -44,8 +44,7 @@ public final class BoundsShape extends GeneratedMessage implements DynamicMethod
             }
             case 2: {
                 final Object[] array = {"", "", "", "", "", "", "", "", "", ""};
-                final BoundsShape default_INSTANCE = BoundsShape.DEFAULT_INSTANCE;
-                return new MessageInfo(default_INSTANCE, "", array);
+                return new MessageInfo(BoundsShape.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte)1;

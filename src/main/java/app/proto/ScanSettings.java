@@ -2,7 +2,6 @@ package app.proto;
 
 import app.common.BaseCharMatcher;
 
-// 파일명/용도: 정수 필드들과 enum 검증기를 사용하는 메시지
 public final class ScanSettings extends GeneratedMessage implements DynamicMethodProvider {
     private static final BaseCharMatcher emptyRegistry = new BaseCharMatcher();
     private static final ScanSettings defaultInstance = new ScanSettings();
@@ -49,7 +48,7 @@ public final class ScanSettings extends GeneratedMessage implements DynamicMetho
         this.mode = 1;
         this.quality = 4;
         this.timeout = 240;
-        this.extras = EmptyContainers.EMPTY;
+        this.extras = IntArrayList.EMPTY;
     }
 
     public static ScanSettings getDefaultInstance() {

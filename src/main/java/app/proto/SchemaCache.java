@@ -14,7 +14,7 @@ public final class SchemaCache {
   }
 
   public final MessageSchema getSchema(Class messageType) {
-    Charset charset = Internal.UTF_8;
+    Charset charset = ProtoCharsets.UTF_8;
     if (messageType == null) {
       throw new NullPointerException("messageType");
     }
@@ -33,12 +33,12 @@ public final class SchemaCache {
       if (messageSetWireFormat) {
         if (lite) {
           LiteUnknownFieldHandler unknownFields = SchemaSupport.liteUnknownFields;
-          LiteExtensionSchema extensions = ExtensionSchemas.lite;
+          LiteExtensionSchema extensions = ExtensionSchemaHolder.LITE_SCHEMA;
           DefaultInstanceSource defaultInstance = info.getPayload();
           schema = new MessageSetSchema(unknownFields, extensions, defaultInstance);
         } else {
           UnknownFieldHandler unknownFields = SchemaSupport.proto2UnknownFields;
-          MapFieldOperations extensions = ExtensionSchemas.full;
+          ExtensionSchema extensions = ExtensionSchemaHolder.FULL_SCHEMA;
           if (extensions == null) {
             throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
           }
@@ -48,7 +48,7 @@ public final class SchemaCache {
       } else {
         InstanceFactory instanceFactory;
         UnknownFieldHandler unknownFields;
-        MapFieldOperations extensions;
+        ExtensionSchema extensions;
         MemoryAccessor listFields;
         if (lite) {
           // syntax 1 is the only one that carries extensions
@@ -56,7 +56,7 @@ public final class SchemaCache {
             int mapMode = MapSchemas.mode;
             instanceFactory = InstanceFactory.lite;
             unknownFields = SchemaSupport.liteUnknownFields;
-            extensions = ExtensionSchemas.lite;
+            extensions = ExtensionSchemaHolder.LITE_SCHEMA;
           } else {
             int mapMode = MapSchemas.mode;
             instanceFactory = InstanceFactory.lite;
@@ -69,7 +69,7 @@ public final class SchemaCache {
             int mapMode = MapSchemas.mode;
             instanceFactory = InstanceFactory.full;
             unknownFields = SchemaSupport.proto2UnknownFields;
-            extensions = ExtensionSchemas.full;
+            extensions = ExtensionSchemaHolder.FULL_SCHEMA;
             if (extensions == null) {
               throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
             }
