@@ -3,10 +3,7 @@ package history;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-
-import category.CategoryItem;
 
 import com.cyridex.feature_prompts_selection.presentation.model.PromptListItem;
 import com.cyridex.feature_settings.presentation.SettingItem;
@@ -55,10 +52,7 @@ public final class DispatchClickListener
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this$1, "this$1");
                 int bindingAdapterPosition = this$1.getBindingAdapterPosition();
-                DiffUtil.ItemCallback diffCallback = HistoryAdapter.DIFF_CALLBACK;
-                Object itemOrNull = this$0.getItem(bindingAdapterPosition);
-
-                HistoryItem item = (HistoryItem) itemOrNull;
+                HistoryItem item = this$0.getItem(bindingAdapterPosition);
 
                 HistoryItem.ChatItem chatItem =
                         (item instanceof HistoryItem.ChatItem) ? (HistoryItem.ChatItem) item : null;
@@ -76,11 +70,10 @@ public final class DispatchClickListener
                 PinnedMessagesAdapter.PinnedMessageViewHolder this$1 =
                         (PinnedMessagesAdapter.PinnedMessageViewHolder) owner;
 
-                int viewType = PinnedMessagesAdapter.PinnedMessageViewHolder.defaultViewType;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this$1, "this$1");
                 Function1<PinnedItem, Unit> onItemClick = this$0.onItemClick;
-                PinnedItem item = (PinnedItem) this$0.getItem(this$1.getBindingAdapterPosition());
+                PinnedItem item = this$0.getItem(this$1.getBindingAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(bindingAdapterPosition)");
                 onItemClick.invoke(item);
                 return;
@@ -97,7 +90,7 @@ public final class DispatchClickListener
                 this$0.hapticHelper.performFeedback(view);
                 int bindingAdapterPosition = this$1.getBindingAdapterPosition();
                 this$0.onCategoryClick.invoke(
-                        ((CategoryItem) this$0.getItem(bindingAdapterPosition)).id
+                        this$0.getItem(bindingAdapterPosition).id
                 );
                 return;
             }
@@ -111,10 +104,7 @@ public final class DispatchClickListener
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this$1, "this$1");
                 int bindingAdapterPosition = this$1.getBindingAdapterPosition();
-                DiffUtil.ItemCallback diffCallback = PromptsAdapter.DIFF_CALLBACK;
-                Object itemOrNull = this$0.getItem(bindingAdapterPosition);
-
-                PromptListItem item = (PromptListItem) itemOrNull;
+                PromptListItem item = this$0.getItem(bindingAdapterPosition);
 
                 if (item instanceof PromptListItem.PromptItem) {
                     this$0.hapticHelper.performFeedback(view);

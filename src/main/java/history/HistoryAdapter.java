@@ -29,21 +29,20 @@ public final class HistoryAdapter
         extends ListAdapter<HistoryItem, RecyclerView.ViewHolder> {
 
     /**
-     * Two checks for list diffing. a compares whole items with equals. b compares only itemId, so
-     * a chat whose name or date changed still counts as the same entry.
+     * Two checks for list diffing. areContentsTheSame compares whole items with equals.
+     * areItemsTheSame compares only itemId, so a chat whose name or date changed still counts as
+     * the same entry.
      */
     public static final DiffUtil.ItemCallback<HistoryItem> DIFF_CALLBACK =
             new DiffUtil.ItemCallback<HistoryItem>() {
                 @Override
                 public final boolean areContentsTheSame(HistoryItem oldItem, HistoryItem newItem) {
-                    return Intrinsics.areEqual((HistoryItem) oldItem, (HistoryItem) newItem);
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
 
                 @Override
                 public final boolean areItemsTheSame(HistoryItem oldItem, HistoryItem newItem) {
-                    HistoryItem oldHistoryItem = (HistoryItem) oldItem;
-                    HistoryItem newHistoryItem = (HistoryItem) newItem;
-                    return Intrinsics.areEqual(oldHistoryItem.itemId, newHistoryItem.itemId);
+                    return Intrinsics.areEqual(oldItem.itemId, newItem.itemId);
                 }
             };
     public final Function1<HistoryItem.ChatItem, Unit> onChatClick;
@@ -75,13 +74,13 @@ public final class HistoryAdapter
     }
 
     /**
-     * The view type is the layout resource id, so e can map it straight back to a binding. A
-     * HistoryItem subclass other than the two handled here throws.
+     * The view type is the layout resource id, so onCreateViewHolder can map it straight back to a
+     * binding. A HistoryItem subclass other than the two handled here throws.
      */
     @Override
     public final int getItemViewType(int position) {
         int viewType;
-        HistoryItem item = (HistoryItem) getItem(position);
+        HistoryItem item = getItem(position);
         if (item instanceof HistoryItem.PremiumBannerItem) {
             viewType = R.layout.item_history_premium_banner;
         } else if (item instanceof HistoryItem.ChatItem) {
@@ -126,7 +125,7 @@ public final class HistoryAdapter
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        HistoryItem item = (HistoryItem) getItem(position);
+        HistoryItem item = getItem(position);
         ViewBinding viewBinding = viewHolder.binding;
         if (item instanceof HistoryItem.PremiumBannerItem
                 && viewBinding instanceof ItemHistoryPremiumBannerBinding) {

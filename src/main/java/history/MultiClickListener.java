@@ -1,13 +1,10 @@
 package history;
 
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.TextView;
 
 import model.AnalyticsEvent;
 
 import com.cyridex.feature_pinned_messages.presentaion.PinnedMessagesFragment;
-import com.cyridex.feature_pinned_messages.presentaion.PinnedMessagesViewModel;
 import com.cyridex.feature_text_recognition.presentation.image_source.ImageSourceBottomSheetFragment;
 import com.cyridex.lib_design.view.ChatInput;
 
@@ -15,7 +12,6 @@ import com.cyridex.lib_design.view.ChatInput;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import app.navigation.recognition.ImageSourceViewModel;
 
@@ -52,9 +48,7 @@ public final class MultiClickListener
                 PinnedMessagesFragment this$0 = (PinnedMessagesFragment) target;
 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                PinnedMessagesViewModel pinnedMessagesViewModel = this$0.getViewModel();
-
-                pinnedMessagesViewModel.onUnpinAllClick();
+                this$0.getViewModel().onUnpinAllClick();
 
                 return;
             }
@@ -62,8 +56,7 @@ public final class MultiClickListener
                 ImageSourceBottomSheetFragment this$0 = (ImageSourceBottomSheetFragment) target;
 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ImageSourceViewModel imageSourceViewModel =
-                        (ImageSourceViewModel) this$0.getViewModel();
+                ImageSourceViewModel imageSourceViewModel = this$0.getViewModel();
                 imageSourceViewModel.recognitionTracker.analyticsManager.trackEvent(
                         new AnalyticsEvent("recognition_gallery_tap")
                 );
@@ -85,7 +78,7 @@ public final class MultiClickListener
                         onScan.invoke();
                     }
                 } else {
-                    this$0.getEditText().setText((CharSequence) null);
+                    this$0.getEditText().setText(null);
                     Function0<Unit> onClear = this$0.getOnClearClicked();
                     if (onClear != null) {
                         onClear.invoke();
