@@ -102,7 +102,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
             JSONObject properties = new JSONObject();
             // Exactly one name/value pair per call; with org.json, putting a null value leaves the
             // object empty and nothing is sent.
-            properties.put((String) userProperty.name, (String) userProperty.value);
+            properties.put(userProperty.name, userProperty.value);
             client.setUserProperties(properties);
         } catch (JSONException e) {
             throw sneakyThrow(e);

@@ -7,7 +7,6 @@ import com.cyridex.lib_analytics.trackers.AnalyticTrackerType;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
-import java.util.Set;
 
 import model.AnalyticsEvent;
 import model.UserProperty;
@@ -23,10 +22,9 @@ public final class FirebaseTracker implements AnalyticsTracker {
     @Override
     public void logEvent(AnalyticsEvent event) {
         Bundle b = new Bundle();
-        Map props = event.getParams(getType());
-        // Every param value must be a String, otherwise the cast throws ClassCastException.
-        for (Map.Entry entry : (Set<Map.Entry>) props.entrySet())
-            b.putString((String) entry.getKey(), (String) entry.getValue());
+        Map<String, String> props = event.getParams(getType());
+        for (Map.Entry<String, String> entry : props.entrySet())
+            b.putString(entry.getKey(), entry.getValue());
         firebase.logEvent(event.name, b);
     }
 
@@ -37,10 +35,7 @@ public final class FirebaseTracker implements AnalyticsTracker {
 
     @Override
     public void setUserProperty(UserProperty userProperty) {
-        // Both name and value must be Strings or the casts throw.
-        String name = (String) userProperty.name;
-        String value = (String) userProperty.value;
-        firebase.setUserProperty(name, value);
+        firebase.setUserProperty(userProperty.name, userProperty.value);
     }
 
 
