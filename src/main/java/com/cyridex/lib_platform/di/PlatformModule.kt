@@ -13,14 +13,14 @@ import org.koin.dsl.module
 import platform.ActivityHolder
 import platform.AppVersionProvider
 import platform.DateFormatFactory
-import platform.SystemClock2
+import platform.SystemTimeProvider
 
 val libPlatformModule = module {
 
-    // SystemClock2 is used without construction, so every lookup returns the same instance even
-    // though this is a factory.
+    // SystemTimeProvider is used without construction, so every lookup returns the same instance
+    // even though this is a factory.
     factory<CurrentTimeProvider> {
-        SystemClock2.INSTANCE
+        SystemTimeProvider.INSTANCE
     }
     single<ActivityObserver> {
         ActivityHolder()

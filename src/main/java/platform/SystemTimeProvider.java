@@ -5,9 +5,9 @@ import lifecycle.CurrentTimeProvider;
 /*
  * Источник времени epoch на базе системных часов устройства
  */
-public final class SystemClock2 implements CurrentTimeProvider {
+public final class SystemTimeProvider implements CurrentTimeProvider {
 
-    public static final SystemClock2 INSTANCE = new SystemClock2();
+    public static final SystemTimeProvider INSTANCE = new SystemTimeProvider();
 
     @Override
     public final long now() {
