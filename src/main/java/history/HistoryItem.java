@@ -2,8 +2,6 @@ package history;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
-
 /**
  * itemId is the identity key used by the adapter's diffing, so it must be unique within one list.
  */
@@ -70,7 +68,7 @@ public abstract class HistoryItem {
 
         @Override
         public final String toString() {
-            StringBuilder sb = StringBuilders.of("ChatItem(chatId=");
+            StringBuilder sb = new StringBuilder("ChatItem(chatId=");
             sb.append(this.chatId);
             sb.append(", name=");
             sb.append(this.name);
@@ -117,7 +115,7 @@ public abstract class HistoryItem {
 
         @Override
         public final String toString() {
-            StringBuilder sb = StringBuilders.of("PremiumBannerItem(id=");
+            StringBuilder sb = new StringBuilder("PremiumBannerItem(id=");
             return sb.append(this.bannerId).append(')').toString();
         }
     }
