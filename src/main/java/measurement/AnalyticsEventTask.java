@@ -2,7 +2,7 @@ package measurement;
 
 import android.os.Bundle;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 // Режим 0 — setUserId, 1 — beginAdUnitExposure, иначе — setConditionalUserProperty
 public final class AnalyticsEventTask extends MeasurementTask
@@ -28,21 +28,21 @@ public final class AnalyticsEventTask extends MeasurementTask
 			case 0:
 			{
 				MeasurementService service = this.executor.service;
-				Checks.notNull(service);
+				Preconditions.checkNotNull(service);
 				service.setUserId((String) this.argument, this.timestamp);
 				return;
 			}
 			case 1:
 			{
 				MeasurementService service = this.executor.service;
-				Checks.notNull(service);
+				Preconditions.checkNotNull(service);
 				service.beginAdUnitExposure((String) this.argument, this.elapsedTimestamp);
 				return;
 			}
 			default:
 			{
 				MeasurementService service = this.executor.service;
-				Checks.notNull(service);
+				Preconditions.checkNotNull(service);
 				service.setConditionalUserProperty((Bundle) this.argument, this.timestamp);
 				return;
 			}
