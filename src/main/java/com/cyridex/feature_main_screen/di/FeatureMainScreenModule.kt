@@ -3,7 +3,7 @@ package com.cyridex.feature_main_screen.di
 import analytics.AnalyticsManager
 import app.analytics2.AnalyticsTracker
 import com.cyridex.feature_main_screen.presentation.MainScreenViewModel
-import data.ChatHistoryProvider
+import data.CountPinnedMessagesUseCaseImpl
 import data.MainScreenReachedStorage
 import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -26,8 +26,8 @@ val featureMainScreenModule =
                 getCreationLimitsUrlUseCase = get(),
             )
         }
-        // One shared ChatHistoryProvider, bound under the CountPinnedMessagesUseCase type.
-        single<CountPinnedMessagesUseCase> { ChatHistoryProvider(get()) }
+        // One shared instance, bound under the CountPinnedMessagesUseCase type.
+        single<CountPinnedMessagesUseCase> { CountPinnedMessagesUseCaseImpl(get()) }
         single<SaveMainScreenReachedUseCase> { MainScreenReachedStorage(get()) }
         // factory builds a new AnalyticsTracker on every request, unlike the single bindings
         // above.

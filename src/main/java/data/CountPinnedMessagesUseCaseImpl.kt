@@ -3,7 +3,7 @@ package data
 import app.chat.data.ChatRepository
 import usecases.CountPinnedMessagesUseCase
 
-class ChatHistoryProvider(
+class CountPinnedMessagesUseCaseImpl(
     private val chatRepository: ChatRepository,
 ) : CountPinnedMessagesUseCase {
 
