@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Dictation: follows the lifecycle it observes; the recognised text comes out of [voiceInputFlow],
  * and null when a dictation ends.
- * (Interface only: the implementation belongs to the chat area.)
  */
 interface VoiceInputManager : DefaultLifecycleObserver {
     val voiceInputFlow: Flow<String?>
