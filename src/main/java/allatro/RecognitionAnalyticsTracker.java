@@ -24,6 +24,6 @@ public final class RecognitionAnalyticsTracker {
 
         AnalyticsEvent.addParam(event, "result", result);
 
-        analyticsManager.trackEvent(event);
+        analyticsManager.track(event);
     }
 }

@@ -10,10 +10,6 @@ import model.AnalyticsEvent
  */
 class AnalyticsAdapter(val tracker: AnalyticsManager) {
 
-    // The splash screen reads the manager under this name.
-    val analytics: AnalyticsManager
-        get() = tracker
-
     fun logEvent(name: String, vararg params: Pair<String, String>) {
         val event = AnalyticsEvent(name)
         params.forEach { (key, value) -> event.put(key, value) }

@@ -13,11 +13,4 @@ interface AnalyticsManager {
     fun setUserProperty(property: UserProperty)
 
     fun setUserId(id: String)
-
-    // The same calls under the other names the features use.
-    fun trackEvent(event: AnalyticsEvent) = track(event)
-
-    fun logEvent(event: AnalyticsEvent) = track(event)
-
-    fun track(property: UserProperty) = setUserProperty(property)
 }

@@ -57,7 +57,7 @@ public final class MultiClickListener
 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ImageSourceViewModel imageSourceViewModel = this$0.getViewModel();
-                imageSourceViewModel.recognitionTracker.analyticsManager.trackEvent(
+                imageSourceViewModel.recognitionTracker.analyticsManager.track(
                         new AnalyticsEvent("recognition_gallery_tap")
                 );
                 imageSourceViewModel.sendAction(ImageSourceViewModel.Action.GalleryClick.INSTANCE);

@@ -96,7 +96,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
                 // The tap is tracked before the action is sent, so it is recorded even if sending
                 // fails.
-                model.recognitionTracker.analyticsManager.trackEvent(new AnalyticsEvent("recognition_camera_tap"));
+                model.recognitionTracker.analyticsManager.track(new AnalyticsEvent("recognition_camera_tap"));
 
                 model.sendAction(ImageSourceViewModel.Action.CameraClick.INSTANCE);
 

@@ -24,7 +24,7 @@ class ImageSourceViewModel(
         sendAction(action)
     }
 
-    private fun track(name: String) = recognitionTracker.analyticsManager.trackEvent(AnalyticsEvent(name))
+    private fun track(name: String) = recognitionTracker.analyticsManager.track(AnalyticsEvent(name))
 
     object State : BaseViewModel.ViewState
 

@@ -66,7 +66,7 @@ class HistoryViewModel(
         // so the list is reloaded after the deletion and before navigating back.
         viewModelScope.launch {
             deleteChatUseCase(chatId)
-            analyticsAdapter.analytics.logEvent(AnalyticsEvent("history_delete"))
+            analyticsAdapter.tracker.track(AnalyticsEvent("history_delete"))
             loadHistory()
             sendAction(HistoryViewAction.NavigateBackAction)
         }

@@ -130,7 +130,7 @@ internal class HtmlWebViewFragment : BaseFragment<HtmlWebViewViewModel.State, Ac
                 }
                 // The embedded page is not loaded again when it is the page that failed.
                 if (binding.webView.url == url) return
-                viewModel.analyticsAdapter.tracker.trackEvent(AnalyticsEvent(name = "loading_embedded_banner"))
+                viewModel.analyticsAdapter.tracker.track(AnalyticsEvent(name = "loading_embedded_banner"))
                 binding.webView.loadUrl(url)
             }
 

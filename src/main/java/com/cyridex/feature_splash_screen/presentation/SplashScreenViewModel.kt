@@ -31,7 +31,7 @@ class SplashScreenViewModel(
         // Config fetch and URL lookups run off the main thread; the splash event is logged on
         // every call.
         viewModelScope.launch(Dispatchers.IO) {
-            analyticsAdapter.analytics.logEvent(AnalyticsEvent("splash_show"))
+            analyticsAdapter.tracker.track(AnalyticsEvent("splash_show"))
 
             // Only an explicit true preloads the HTML pages; false or null skips straight to
             // navigation, so the pages are not loaded first.

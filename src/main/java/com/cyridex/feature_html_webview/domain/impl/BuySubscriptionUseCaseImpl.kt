@@ -28,7 +28,7 @@ class BuySubscriptionUseCaseImpl(
                 }
 
                 is PurchaseResult.Success -> {
-                    analyticsAdapter.tracker.track(
+                    analyticsAdapter.tracker.setUserProperty(
                         UserProperty(
                             name = "Subscription",
                             value = "pro",

@@ -16,7 +16,7 @@ class GetSubscriptionsUseCaseImpl(
 
         when (result) {
             is SubscriptionsResult.Success -> {
-                analyticsAdapter.tracker.track(
+                analyticsAdapter.tracker.setUserProperty(
                     UserProperty(
                         name = "Subscription",
                         value = if (result.isPro) "pro" else "free",

@@ -65,7 +65,7 @@ public final class LaunchReviewFlowListener implements OnCompleteListener<Void> 
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("rate_review_show");
             AnalyticsEvent.putParam(analyticsEvent, "place", lowerCase);
             AnalyticsEvent.putParam(analyticsEvent, "count", String.valueOf(count));
-            analyticsTracker.analyticsManager.logEvent(analyticsEvent);
+            analyticsTracker.analyticsManager.track(analyticsEvent);
             launcherImpl.markVersionShown();
             // Returning here keeps the success path from also reaching onError.
             completeFunction.invoke();

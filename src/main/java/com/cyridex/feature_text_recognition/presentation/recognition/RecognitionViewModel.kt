@@ -34,7 +34,7 @@ class RecognitionViewModel(
     fun startRecognition(bitmap: Bitmap, source: String) {
         viewModelScope.launch {
             AnalyticsEvent("recognition_started").put("source", source).let(
-                analyticsAdapter.analyticsManager::trackEvent
+                analyticsAdapter.analyticsManager::track
             )
             updateViewState {
                 // Clearing hasError switches messageResId back to the normal prompt while a retry
