@@ -22,7 +22,7 @@ public final class RecognitionAnalyticsTracker {
     public void trackRecognitionFinished(String result) {
         AnalyticsEvent event = new AnalyticsEvent("recognition_finished");
 
-        AnalyticsEvent.addParam(event, "result", result);
+        AnalyticsEvent.putParam(event, "result", result);
 
         analyticsManager.track(event);
     }

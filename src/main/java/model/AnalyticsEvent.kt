@@ -41,10 +41,5 @@ class AnalyticsEvent(@JvmField val name: String) {
         fun putParam(event: AnalyticsEvent, key: String, value: String) {
             event.put(key, value)
         }
-
-        @JvmStatic
-        fun addParam(event: AnalyticsEvent, key: String, value: String) {
-            event.put(key, value)
-        }
     }
 }

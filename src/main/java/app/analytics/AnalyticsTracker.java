@@ -36,7 +36,7 @@ public final class AnalyticsTracker {
         analyticsEvent = new AnalyticsEvent(name);
 
         for (Pair<String, String> param : params) {
-            AnalyticsEvent.addParam(analyticsEvent, param.getFirst(), param.getSecond());
+            AnalyticsEvent.putParam(analyticsEvent, param.getFirst(), param.getSecond());
         }
 
         manager.track(analyticsEvent);
