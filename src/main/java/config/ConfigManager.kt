@@ -10,6 +10,4 @@ interface ConfigManager {
     fun getLong(key: ConfigKey): Long
     suspend fun fetchAndActivate(): Boolean?
     fun getStreamBotAnswer(): Boolean
-
-    operator fun get(key: ConfigKey): String = getString(key)
 }

@@ -13,6 +13,6 @@ class PromptsSelectionConfigAdapter(
      * First is the remote config value, second the default prompts, empty if absent.
      */
     suspend fun getPromptsJson(): Pair<String, String> {
-        return configManager.get(ConfigKey.PROMPTS) to defaultPromptsProvider.getPromptsJson().orEmpty()
+        return configManager.getString(ConfigKey.PROMPTS) to defaultPromptsProvider.getPromptsJson().orEmpty()
     }
 }
