@@ -89,7 +89,7 @@ public final class AmplitudeTracker implements AnalyticsTracker {
 
                 client.logEvent(event.name, properties);
             }
-            Logger.INSTANCE.debug("trackEvent: event=" + event);
+            Logger.INSTANCE.log("trackEvent: event=" + event);
         } catch (JSONException e) {
             // JSONException is rethrown unchecked, so it reaches callers without being declared.
             throw sneakyThrow(e);

@@ -40,7 +40,7 @@ public final class AppsFlyerListener implements AppsFlyerConversionListener {
         if (map != null) {
             Collection collection = new ArrayList<>(map.size());
             for (Map.Entry<String, String> entry : map.entrySet()) {
-                Logger.INSTANCE.debug("appOpen_attribute: " + entry.getKey() + " = " + entry.getValue());
+                Logger.INSTANCE.log("appOpen_attribute: " + entry.getKey() + " = " + entry.getValue());
                 collection.add(Unit.INSTANCE);
             }
         }

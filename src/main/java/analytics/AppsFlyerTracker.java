@@ -21,7 +21,7 @@ public final class AppsFlyerTracker implements AnalyticsTracker {
     public AppsFlyerTracker(Application application, String api) {
         this.application = application;
         appsFlyer = AppsFlyerLib.getInstance();
-        Logger.INSTANCE.debug("init AppsflyerTracker");
+        Logger.INSTANCE.log("init AppsflyerTracker");
         // The listener is registered in init, before start, so it is in place when conversion data
         // arrives.
         appsFlyer.init(api, new AppsFlyerListener(this), application.getApplicationContext());
@@ -53,7 +53,7 @@ public final class AppsFlyerTracker implements AnalyticsTracker {
 
     @Override
     public void setUserId(String qonversionId) {
-        Logger.INSTANCE.debug("Appsflyer integrates with Qonversion through AppsFlyerConversionListener");
+        Logger.INSTANCE.log("Appsflyer integrates with Qonversion through AppsFlyerConversionListener");
     }
 
 

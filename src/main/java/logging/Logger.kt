@@ -12,13 +12,10 @@ class Logger private constructor() {
         private val tree: Timber.Tree get() = if (tag == null) Timber else Timber.tag(tag)
 
         fun tag(tag: String): Delegate = Delegate(tag)
-        fun log(message: String) = tree.d(message)
-        fun d(message: String?) = tree.d(message)
-        fun debug(message: String) = tree.d(message)
+        fun log(message: String?) = tree.d(message)
         fun info(message: String) = tree.i(message)
         fun warn(message: String) = tree.w(message)
         fun error(message: String) = tree.e(message)
-        fun e(throwable: Throwable) = tree.e(throwable)
         fun logException(throwable: Throwable) = tree.e(throwable)
     }
 

@@ -62,7 +62,7 @@ class DashboardViewModel(
             // The collector runs on viewModelScope's default dispatcher. Every emission replaces
             // voiceInput until onVoiceStopped resets it to null.
             voiceInputManager.voiceInputFlow.collect { voiceQuery ->
-                Logger.d(voiceQuery)
+                Logger.log(voiceQuery)
                 updateViewState {
                     it.copy(voiceInput = voiceQuery)
                 }

@@ -55,7 +55,7 @@ class HtmlWebViewViewModel(
         }
 
         val action = callbacksHandler.parse(uri)
-        Logger.debug("handleWebViewCallbackAction: uri: $uri action=$action")
+        Logger.log("handleWebViewCallbackAction: uri: $uri action=$action")
         when (action) {
             is BannerEvent -> when (action) {
                 is BannerEvent.OnboardingShown -> analyticsAdapter.onOnboardingShown(
@@ -115,18 +115,18 @@ class HtmlWebViewViewModel(
     }
 
     override fun onLoadError(code: Int, msg: String?) {
-        Logger.debug("onLoadError: code=$code, description=$msg")
+        Logger.log("onLoadError: code=$code, description=$msg")
         sendAction(Action.LoadFailed)
     }
 
     override fun onPageFinished(url: String?) {
-        Logger.debug("onPageFinished: url: $url")
+        Logger.log("onPageFinished: url: $url")
         // This runs on every page finish, so a reload sends the page-finished command again.
         sendAction(Action.ExecuteCommand(commandsFactory.createPageFinishedCommand()))
     }
 
     override fun onPageStarted(url: String?) {
-        Logger.debug("onPageStarted: url: $url")
+        Logger.log("onPageStarted: url: $url")
     }
 
     /** Back leaves the page as its close button does: no purchase was made. */
@@ -164,7 +164,7 @@ class HtmlWebViewViewModel(
                 }
 
                 is PurchaseResult.Cancelled -> {
-                    Logger.debug("Purchase cancelled")
+                    Logger.log("Purchase cancelled")
                 }
 
                 is PurchaseResult.Failed -> {

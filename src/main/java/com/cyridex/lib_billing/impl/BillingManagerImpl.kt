@@ -275,7 +275,7 @@ internal class BillingManagerImpl(
             this.resume(value)
         } catch (e: IllegalStateException) {
             // Resuming a continuation that has already been resumed throws IllegalStateException.
-            Logger.e(e)
+            Logger.logException(e)
         }
     }
 

@@ -51,7 +51,7 @@ class AboveBottomNavigationBehavior(context: Context, attrs: AttributeSet) :
 
             // Larger of the two, not their sum: a 56px bar and a 300px inset give 300.
             val paddingBottom = maxOf(dependencyBottom, imeBottom)
-            Logger.debug("paddingBottom=$paddingBottom")
+            Logger.log("paddingBottom=$paddingBottom")
 
             child.updatePadding(bottom = paddingBottom)
         }

@@ -183,7 +183,7 @@ class ChatViewModel(
 
         ttsManager.subscribe(object : UtteranceProgressListener() {
             override fun onStart(utteranceId: String?) {
-                Logger.d("tts onStart() utteranceId=$utteranceId")
+                Logger.log("tts onStart() utteranceId=$utteranceId")
 
                 updateViewState { state ->
                     state.copy(
@@ -203,7 +203,7 @@ class ChatViewModel(
             }
 
             override fun onDone(utteranceId: String?) {
-                Logger.d("tts onDone() utteranceId=$utteranceId")
+                Logger.log("tts onDone() utteranceId=$utteranceId")
 
                 analyticsAdapter.trackEvent("voice_message_finished")
 
@@ -236,14 +236,14 @@ class ChatViewModel(
             ) {
                 super.onError(utteranceId, errorCode)
 
-                Logger.d("tts onError() utteranceId=$utteranceId, errorCode:$errorCode")
+                Logger.log("tts onError() utteranceId=$utteranceId, errorCode:$errorCode")
             }
 
             override fun onStop(
                 utteranceId: String?,
                 interrupted: Boolean,
             ) {
-                Logger.d("tts onStop() utteranceId=$utteranceId, interrupted=$interrupted")
+                Logger.log("tts onStop() utteranceId=$utteranceId, interrupted=$interrupted")
 
                 updateViewState { state ->
                     state.copy(
