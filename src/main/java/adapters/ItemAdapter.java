@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Items of a list with a click callback; g gives the item at a position and an ItemViewHolder
- * gives the position it shows (c).
+ * Items of a list with a click callback; getItem gives the item at a position and an
+ * ItemViewHolder gives the position it shows (getPosition).
  */
 public final class ItemAdapter {
     public final List<Object> items;
@@ -17,7 +17,7 @@ public final class ItemAdapter {
         this.onItemClick = onItemClick;
     }
 
-    public Object g(int position) {
+    public Object getItem(int position) {
         return this.items.get(position);
     }
 
@@ -30,7 +30,7 @@ public final class ItemAdapter {
             this.position = position;
         }
 
-        public int c() {
+        public int getPosition() {
             return this.position;
         }
     }

@@ -64,7 +64,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int initMarker = ItemAdapter.ItemViewHolder.initMarker;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatItemAdapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-                chatItemAdapter.onItemClick.invoke(chatItemAdapter.g(viewHolder.c()));
+                chatItemAdapter.onItemClick.invoke(chatItemAdapter.getItem(viewHolder.getPosition()));
                 return;
             }
             // target is an optional dialog listener and payload the ChatAlertDialog.
