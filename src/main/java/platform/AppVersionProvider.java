@@ -21,9 +21,7 @@ public final class AppVersionProvider implements VersionProvider {
     public final String getVersionName() {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            String name = info.versionName;
-
-            return name;
+            return info.versionName;
         } catch (Throwable t) {
             throw rethrow(t);
         }
