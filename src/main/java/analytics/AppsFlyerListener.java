@@ -5,11 +5,8 @@ import com.qonversion.android.sdk.Qonversion;
 import com.qonversion.android.sdk.dto.QAttributionProvider;
 import com.qonversion.android.sdk.dto.QUserProperty;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Map;
 
-import kotlin.Unit;
 import logging.Logger;
 
 public final class AppsFlyerListener implements AppsFlyerConversionListener {
@@ -38,10 +35,8 @@ public final class AppsFlyerListener implements AppsFlyerConversionListener {
     public void onAppOpenAttribution(Map<String, String> map) {
         // A null map is ignored; otherwise each pair is only logged at debug level.
         if (map != null) {
-            Collection collection = new ArrayList<>(map.size());
             for (Map.Entry<String, String> entry : map.entrySet()) {
                 Logger.INSTANCE.log("appOpen_attribute: " + entry.getKey() + " = " + entry.getValue());
-                collection.add(Unit.INSTANCE);
             }
         }
     }
