@@ -13,7 +13,7 @@ interface WebViewCommandsFactory {
     /** Gives the page its data back, with the store's prices, as [json]. */
     fun createPageCommand(json: String): UrlCommand
 
-    fun createFirstCommand(): UrlCommand
+    fun createUpdateBannerUiCommand(): UrlCommand
 
-    fun createSecondCommand(): UrlCommand
+    fun createStartAnimationsCommand(): UrlCommand
 }

@@ -18,8 +18,8 @@ class WebViewCommandsFactoryImpl : WebViewCommandsFactory {
     override fun createPageCommand(json: String): UrlCommand =
         InjectDataCommand("javascript:injectData($json);")
 
-    override fun createFirstCommand(): UrlCommand = UpdateBannerUiCommand()
+    override fun createUpdateBannerUiCommand(): UrlCommand = UpdateBannerUiCommand()
 
-    override fun createSecondCommand(): UrlCommand =
+    override fun createStartAnimationsCommand(): UrlCommand =
         StartAnimationsCommand("javascript:startAnimations();")
 }

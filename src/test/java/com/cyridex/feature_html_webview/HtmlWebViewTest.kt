@@ -182,7 +182,7 @@ class HtmlWebViewTest {
     fun thePagesCallOnlyTheFunctionsAndLinksTheAppListensFor() {
         val factory = WebViewCommandsFactoryImpl()
         val commands = listOf(factory.createPageFinishedCommand(), factory.createPageCommand("{}"),
-            factory.createFirstCommand(), factory.createSecondCommand())
+            factory.createUpdateBannerUiCommand(), factory.createStartAnimationsCommand())
         val called = commands.flatMap { Regex("""(?<![.\w])(\w+)\(""").findAll(it.url).map { m -> m.groupValues[1] } }
         assertEquals(listOf("getInjectData", "injectData", "updateTextElements", "startAnimations"), called)
         val script = asset("html_page.js")

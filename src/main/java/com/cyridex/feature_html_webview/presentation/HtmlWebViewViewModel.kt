@@ -227,12 +227,12 @@ class HtmlWebViewViewModel(
         )
         sendAction(
             Action.ExecuteCommand(
-                command = commandsFactory.createFirstCommand(),
+                command = commandsFactory.createUpdateBannerUiCommand(),
             )
         )
         sendAction(
             Action.ExecuteCommand(
-                command = commandsFactory.createSecondCommand(),
+                command = commandsFactory.createStartAnimationsCommand(),
             )
         )
     }
