@@ -5,6 +5,6 @@ package service
  */
 interface AnalyticsService {
     val amplitudeKey: String
-    val apsFlyerKey: String
+    val appsFlyerKey: String
     val appMetricaKey: String
 }

@@ -8,6 +8,6 @@ import service.AnalyticsService
  */
 object ChatAnalyticsService : AnalyticsService {
     override val amplitudeKey: String = "placeholder-amplitude-key"
-    override val apsFlyerKey: String = "placeholder-appsflyer-key"
+    override val appsFlyerKey: String = "placeholder-appsflyer-key"
     override val appMetricaKey: String = "placeholder-appmetrica-key"
 }

@@ -31,7 +31,7 @@ val libAnalyticsModule = module {
                 FirebaseTracker(androidApplication().applicationContext),
                 AppsFlyerTracker(
                     androidApplication(),
-                    chatAnalyticsService.apsFlyerKey,
+                    chatAnalyticsService.appsFlyerKey,
                 ),
             )
         )
