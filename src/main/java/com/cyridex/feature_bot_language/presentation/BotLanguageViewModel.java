@@ -2,7 +2,7 @@ package com.cyridex.feature_bot_language.presentation;
 
 import app.analytics3.AnalyticsHolder;
 import language.LanguageNames;
-import model.ChatItem;
+import model.LanguageItem;
 import app.usecase.GetSelectedBotLanguageUseCase;
 import app.usecase.SetSelectedBotLanguageUseCase;
 
@@ -50,20 +50,20 @@ public final class BotLanguageViewModel extends BaseViewModel<BotLanguageViewMod
     public final void init() {
         Map<Locale, String> languageNames = LanguageNames.allLanguageNames;
         // Presized to the number of names; items follow the iteration order of allLanguageNames.
-        ArrayList<ChatItem> languages = new ArrayList<>(languageNames.size());
+        ArrayList<LanguageItem> languages = new ArrayList<>(languageNames.size());
         // Only the display name is kept and compared, not the Locale, so two locales sharing a
         // name would both be marked. The use case is invoked once per entry.
         for (Map.Entry<Locale, String> entry : languageNames.entrySet()) {
             // Each language is marked as selected when it matches the stored bot language
-            languages.add(new ChatItem(entry.getValue(), Intrinsics.areEqual(entry.getValue(), this.getSelectedBotLanguageUseCase.invoke())));
+            languages.add(new LanguageItem(entry.getValue(), Intrinsics.areEqual(entry.getValue(), this.getSelectedBotLanguageUseCase.invoke())));
         }
         updateViewState(new LanguagesUpdate(languages));
     }
 
     public static final class SelectLanguageViewState implements BaseViewModel.ViewState {
-        public final List<ChatItem> languages;
+        public final List<LanguageItem> languages;
 
-        public SelectLanguageViewState(List<ChatItem> list) {
+        public SelectLanguageViewState(List<LanguageItem> list) {
             Intrinsics.checkNotNullParameter(list, "languages");
             this.languages = list;
         }

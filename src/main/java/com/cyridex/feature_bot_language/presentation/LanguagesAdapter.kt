@@ -7,25 +7,25 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.cyridex.feature_bot_language.databinding.ItemBotLanguageBinding
-import model.ChatItem
+import model.LanguageItem
 
 /**
  * The bot languages, the chosen one with its check mark; a tap on a row hands its item to
  * [onItemClick].
  */
 class LanguagesAdapter(
-    private val onItemClick: (ChatItem) -> Unit,
-) : ListAdapter<ChatItem, LanguagesAdapter.LanguageViewHolder>(DiffCallback) {
+    private val onItemClick: (LanguageItem) -> Unit,
+) : ListAdapter<LanguageItem, LanguagesAdapter.LanguageViewHolder>(DiffCallback) {
 
     class LanguageViewHolder(
         val binding: ItemBotLanguageBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
-    object DiffCallback : DiffUtil.ItemCallback<ChatItem>() {
-        override fun areItemsTheSame(oldItem: ChatItem, newItem: ChatItem): Boolean =
+    object DiffCallback : DiffUtil.ItemCallback<LanguageItem>() {
+        override fun areItemsTheSame(oldItem: LanguageItem, newItem: LanguageItem): Boolean =
             oldItem.language == newItem.language
 
-        override fun areContentsTheSame(oldItem: ChatItem, newItem: ChatItem): Boolean =
+        override fun areContentsTheSame(oldItem: LanguageItem, newItem: LanguageItem): Boolean =
             oldItem == newItem
     }
 

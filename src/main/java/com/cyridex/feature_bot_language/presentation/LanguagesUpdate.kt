@@ -1,8 +1,8 @@
 package com.cyridex.feature_bot_language.presentation
 
-import model.ChatItem
+import model.LanguageItem
 
-internal class LanguagesUpdate(private val languages: List<ChatItem>) :
+internal class LanguagesUpdate(private val languages: List<LanguageItem>) :
     (BotLanguageViewModel.SelectLanguageViewState) -> BotLanguageViewModel.SelectLanguageViewState {
     /**
      * Replaces the whole list; nothing from the previous state is kept.
