@@ -21,7 +21,7 @@ public final class GetInjectDataCommand implements UrlCommand {
         return (obj instanceof GetInjectDataCommand) && Intrinsics.areEqual(this.url, ((GetInjectDataCommand) obj).url);
     }
 
-    @Override // paywall.webview.UrlCommand
+    @Override
     public final String getUrl() {
         return this.url;
     }

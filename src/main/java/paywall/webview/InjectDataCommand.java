@@ -21,7 +21,7 @@ public final class InjectDataCommand implements UrlCommand {
         return (obj instanceof InjectDataCommand) && Intrinsics.areEqual(this.url, ((InjectDataCommand) obj).url);
     }
 
-    @Override // paywall.webview.UrlCommand
+    @Override
     public final String getUrl() {
         return this.url;
     }

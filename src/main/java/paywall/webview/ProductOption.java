@@ -29,27 +29,27 @@ public sealed interface ProductOption permits ProductOption.Option, ProductOptio
             this.durationRate = durationRate;
         }
 
-        @Override // paywall.webview.ProductOption
+        @Override
         public final Float getDurationRate() {
             return this.durationRate;
         }
 
-        @Override // paywall.webview.ProductOption
+        @Override
         public final String getRatedPrice() {
             return this.ratedPrice;
         }
 
-        @Override // paywall.webview.ProductOption
+        @Override
         public final String getProductId() {
             return this.productId;
         }
 
-        @Override // paywall.webview.ProductOption
+        @Override
         public final String getPrice() {
             return this.price;
         }
 
-        @Override // paywall.webview.ProductOption
+        @Override
         public final String getDurationType() {
             return this.durationType;
         }
@@ -65,7 +65,7 @@ public sealed interface ProductOption permits ProductOption.Option, ProductOptio
             return Intrinsics.areEqual(this.productId, option.productId) && this.duration == option.duration && Intrinsics.areEqual(this.durationType, option.durationType) && Intrinsics.areEqual(this.price, option.price) && Intrinsics.areEqual(this.ratedPrice, option.ratedPrice) && Intrinsics.areEqual(this.durationRate, option.durationRate);
         }
 
-        @Override // paywall.webview.ProductOption
+        @Override
         public final int getDuration() {
             return this.duration;
         }
@@ -129,27 +129,27 @@ public sealed interface ProductOption permits ProductOption.Option, ProductOptio
             this.trialDurationType = trialDurationType;
         }
 
-        @Override // paywall.webview.ProductOption
+        @Override
         public final Float getDurationRate() {
             return this.durationRate;
         }
 
-        @Override // paywall.webview.ProductOption
+        @Override
         public final String getRatedPrice() {
             return this.ratedPrice;
         }
 
-        @Override // paywall.webview.ProductOption
+        @Override
         public final String getProductId() {
             return this.productId;
         }
 
-        @Override // paywall.webview.ProductOption
+        @Override
         public final String getPrice() {
             return this.price;
         }
 
-        @Override // paywall.webview.ProductOption
+        @Override
         public final String getDurationType() {
             return this.durationType;
         }
@@ -165,7 +165,7 @@ public sealed interface ProductOption permits ProductOption.Option, ProductOptio
             return Intrinsics.areEqual(this.productId, optionWithTrial.productId) && this.duration == optionWithTrial.duration && Intrinsics.areEqual(this.durationType, optionWithTrial.durationType) && Intrinsics.areEqual(this.price, optionWithTrial.price) && Intrinsics.areEqual(this.ratedPrice, optionWithTrial.ratedPrice) && Intrinsics.areEqual(this.durationRate, optionWithTrial.durationRate) && this.trialAvailable == optionWithTrial.trialAvailable && this.trialDuration == optionWithTrial.trialDuration && Intrinsics.areEqual(this.trialDurationType, optionWithTrial.trialDurationType);
         }
 
-        @Override // paywall.webview.ProductOption
+        @Override
         public final int getDuration() {
             return this.duration;
         }

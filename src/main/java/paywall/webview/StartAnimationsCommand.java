@@ -21,7 +21,7 @@ public final class StartAnimationsCommand implements UrlCommand {
         return (obj instanceof StartAnimationsCommand) && Intrinsics.areEqual(this.url, ((StartAnimationsCommand) obj).url);
     }
 
-    @Override // paywall.webview.UrlCommand
+    @Override
     public final String getUrl() {
         return this.url;
     }

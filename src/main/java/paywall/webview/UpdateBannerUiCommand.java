@@ -19,7 +19,7 @@ public final class UpdateBannerUiCommand implements UrlCommand {
         return (obj instanceof UpdateBannerUiCommand) && Intrinsics.areEqual(this.url, ((UpdateBannerUiCommand) obj).url);
     }
 
-    @Override // paywall.webview.UrlCommand
+    @Override
     public final String getUrl() {
         return this.url;
     }
