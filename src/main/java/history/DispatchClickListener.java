@@ -46,34 +46,34 @@ public final class DispatchClickListener
             // Chat-list row: only a ChatItem triggers haptics and onChatClick. A banner at that
             // position is ignored silently.
             case 0: {
-                HistoryAdapter this$0 = (HistoryAdapter) target;
-                HistoryAdapter.ViewHolder this$1 = (HistoryAdapter.ViewHolder) owner;
+                HistoryAdapter adapter = (HistoryAdapter) target;
+                HistoryAdapter.ViewHolder holder = (HistoryAdapter.ViewHolder) owner;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this$1, "this$1");
-                int bindingAdapterPosition = this$1.getBindingAdapterPosition();
-                HistoryItem item = this$0.getItem(bindingAdapterPosition);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                int bindingAdapterPosition = holder.getBindingAdapterPosition();
+                HistoryItem item = adapter.getItem(bindingAdapterPosition);
 
                 HistoryItem.ChatItem chatItem =
                         (item instanceof HistoryItem.ChatItem) ? (HistoryItem.ChatItem) item : null;
 
                 if (chatItem != null) {
-                    this$0.hapticHelper.performFeedback(view);
-                    this$0.onChatClick.invoke(chatItem);
+                    adapter.hapticHelper.performFeedback(view);
+                    adapter.onChatClick.invoke(chatItem);
                 }
                 return;
             }
             // Pinned-message row: the item is read at click time and passed on without haptic
             // feedback.
             case 1: {
-                PinnedMessagesAdapter this$0 = (PinnedMessagesAdapter) target;
-                PinnedMessagesAdapter.PinnedMessageViewHolder this$1 =
+                PinnedMessagesAdapter adapter = (PinnedMessagesAdapter) target;
+                PinnedMessagesAdapter.PinnedMessageViewHolder holder =
                         (PinnedMessagesAdapter.PinnedMessageViewHolder) owner;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this$1, "this$1");
-                Function1<PinnedItem, Unit> onItemClick = this$0.onItemClick;
-                PinnedItem item = this$0.getItem(this$1.getBindingAdapterPosition());
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                Function1<PinnedItem, Unit> onItemClick = adapter.onItemClick;
+                PinnedItem item = adapter.getItem(holder.getBindingAdapterPosition());
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(bindingAdapterPosition)");
                 onItemClick.invoke(item);
                 return;
@@ -81,49 +81,49 @@ public final class DispatchClickListener
             // Category row: haptic feedback runs before the position is read, and only the
             // category id is passed on.
             case 2: {
-                CategoryAdapter this$0 = (CategoryAdapter) target;
-                CategoryAdapter.CategoryViewHolder this$1 =
+                CategoryAdapter adapter = (CategoryAdapter) target;
+                CategoryAdapter.CategoryViewHolder holder =
                         (CategoryAdapter.CategoryViewHolder) owner;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this$1, "this$1");
-                this$0.hapticHelper.performFeedback(view);
-                int bindingAdapterPosition = this$1.getBindingAdapterPosition();
-                this$0.onCategoryClick.invoke(
-                        this$0.getItem(bindingAdapterPosition).id
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                adapter.hapticHelper.performFeedback(view);
+                int bindingAdapterPosition = holder.getBindingAdapterPosition();
+                adapter.onCategoryClick.invoke(
+                        adapter.getItem(bindingAdapterPosition).id
                 );
                 return;
             }
             // Prompt list: prompts go to onPromptClick and the banner goes to onBannerClick. Any
             // other item kind does nothing.
             case 3: {
-                PromptsAdapter this$0 = (PromptsAdapter) target;
-                PromptsAdapter.PromptViewHolder this$1 =
+                PromptsAdapter adapter = (PromptsAdapter) target;
+                PromptsAdapter.PromptViewHolder holder =
                         (PromptsAdapter.PromptViewHolder) owner;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this$1, "this$1");
-                int bindingAdapterPosition = this$1.getBindingAdapterPosition();
-                PromptListItem item = this$0.getItem(bindingAdapterPosition);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
+                int bindingAdapterPosition = holder.getBindingAdapterPosition();
+                PromptListItem item = adapter.getItem(bindingAdapterPosition);
 
                 if (item instanceof PromptListItem.PromptItem) {
-                    this$0.hapticHelper.performFeedback(view);
-                    ((Function1) this$0.onPromptClick).invoke(item);
+                    adapter.hapticHelper.performFeedback(view);
+                    ((Function1) adapter.onPromptClick).invoke(item);
                 } else if (item instanceof PromptListItem.PremiumBannerItem) {
-                    this$0.hapticHelper.performFeedback(view);
-                    this$0.onBannerClick.invoke();
+                    adapter.hapticHelper.performFeedback(view);
+                    adapter.onBannerClick.invoke();
                 }
                 return;
             }
             // Here owner is the SettingItem itself, not a view holder. The item is therefore fixed
             // when the listener is created, not looked up per click.
             case 4: {
-                SettingsAdapter this$0 = (SettingsAdapter) target;
+                SettingsAdapter adapter = (SettingsAdapter) target;
                 SettingItem item = (SettingItem) owner;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function1 onItemClickListener =
-                        this$0.getOnItemClickListener();
+                        adapter.getOnItemClickListener();
                 Intrinsics.checkNotNullExpressionValue(item, "item");
                 onItemClickListener.invoke(item);
                 return;
@@ -134,13 +134,13 @@ public final class DispatchClickListener
             default: {
                 DialogInterface.OnClickListener positionButtonListener =
                         (DialogInterface.OnClickListener) target;
-                ChatAlertDialog this$0 = (ChatAlertDialog) owner;
+                ChatAlertDialog dialog = (ChatAlertDialog) owner;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 if (positionButtonListener != null) {
-                    positionButtonListener.onClick(this$0, -1);
+                    positionButtonListener.onClick(dialog, -1);
                 }
-                this$0.dismiss();
+                dialog.dismiss();
                 return;
             }
         }

@@ -35,28 +35,28 @@ public final class MultiClickListener
         switch (type) {
             // Premium banner: haptic feedback first, then the banner callback.
             case 0: {
-                HistoryAdapter this$0 = (HistoryAdapter) target;
+                HistoryAdapter adapter = (HistoryAdapter) target;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.hapticHelper.performFeedback(view);
-                this$0.onPremiumBannerClick.invoke();
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                adapter.hapticHelper.performFeedback(view);
+                adapter.onPremiumBannerClick.invoke();
                 return;
             }
             // The tap is logged before the Dismiss action is sent, so the event is recorded even
             // if the screen closes.
             case 1: {
-                PinnedMessagesFragment this$0 = (PinnedMessagesFragment) target;
+                PinnedMessagesFragment fragment = (PinnedMessagesFragment) target;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getViewModel().onUnpinAllClick();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getViewModel().onUnpinAllClick();
 
                 return;
             }
             case 2: {
-                ImageSourceBottomSheetFragment this$0 = (ImageSourceBottomSheetFragment) target;
+                ImageSourceBottomSheetFragment fragment = (ImageSourceBottomSheetFragment) target;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ImageSourceViewModel imageSourceViewModel = this$0.getViewModel();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ImageSourceViewModel imageSourceViewModel = fragment.getViewModel();
                 imageSourceViewModel.recognitionTracker.analyticsManager.track(
                         new AnalyticsEvent("recognition_gallery_tap")
                 );
@@ -68,18 +68,18 @@ public final class MultiClickListener
             // text present it clears the field first, so onClearClicked sees it already empty.
             // Both callbacks are optional.
             case 3: {
-                ChatInput this$0 = (ChatInput) target;
+                ChatInput chatInput = (ChatInput) target;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                CharSequence charSequence = this$0.getEditText().getText();
+                Intrinsics.checkNotNullParameter(chatInput, "this$0");
+                CharSequence charSequence = chatInput.getEditText().getText();
                 if (charSequence == null || charSequence.length() == 0) {
-                    Function0<Unit> onScan = this$0.getOnScanClicked();
+                    Function0<Unit> onScan = chatInput.getOnScanClicked();
                     if (onScan != null) {
                         onScan.invoke();
                     }
                 } else {
-                    this$0.getEditText().setText(null);
-                    Function0<Unit> onClear = this$0.getOnClearClicked();
+                    chatInput.getEditText().setText(null);
+                    Function0<Unit> onClear = chatInput.getOnClearClicked();
                     if (onClear != null) {
                         onClear.invoke();
                     }
