@@ -2,7 +2,7 @@ package apiimpl
 
 import api.RetrofitFactory
 import app.network.adapter.ResultCallAdapterFactory
-import calladapter.FlowCallAdapter
+import calladapter.FlowCallAdapterFactory
 import com.cyridex.lib_network.network.converter.FlowConverterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class RetrofitClient(
     private val converterFactory: GsonConverterFactory,
     private val flowConverterFactory: FlowConverterFactory,
-    private val flowCallAdapter: FlowCallAdapter,
+    private val flowCallAdapterFactory: FlowCallAdapterFactory,
 ) : RetrofitFactory {
 
     // The Flow converter goes first: Gson would claim every type, Flow<T> included.
@@ -22,6 +22,6 @@ class RetrofitClient(
             .addConverterFactory(flowConverterFactory)
             .addConverterFactory(converterFactory)
             .addCallAdapterFactory(ResultCallAdapterFactory())
-            .addCallAdapterFactory(flowCallAdapter)
+            .addCallAdapterFactory(flowCallAdapterFactory)
             .build()
 }

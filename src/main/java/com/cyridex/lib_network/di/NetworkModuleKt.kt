@@ -4,7 +4,7 @@ import api.HttpClientFactory
 import api.RetrofitFactory
 import apiimpl.HttpLoggingFactory
 import apiimpl.RetrofitClient
-import calladapter.FlowCallAdapter
+import calladapter.FlowCallAdapterFactory
 import com.cyridex.lib_network.network.connection.InternetConnectionManagerImpl
 import com.cyridex.lib_network.network.converter.FlowConverterFactory
 import com.google.gson.FieldNamingPolicy
@@ -26,7 +26,7 @@ val libNetworkModule = module {
         RetrofitClient(
             converterFactory = get(),
             flowConverterFactory = get(),
-            flowCallAdapter = get(),
+            flowCallAdapterFactory = get(),
         )
     }
 
@@ -43,8 +43,8 @@ val libNetworkModule = module {
         }
     }
 
-    factory<FlowCallAdapter> {
-        FlowCallAdapter()
+    factory<FlowCallAdapterFactory> {
+        FlowCallAdapterFactory()
     }
 
     // FlowConverterFactory is an object, so every lookup yields that one instance.

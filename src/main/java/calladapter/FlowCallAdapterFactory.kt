@@ -18,7 +18,7 @@ import retrofit2.await
  * collected, a fresh call per collection; the body's elements are emitted and a failed call
  * throws its mapped error (see ErrorMappingCallback) into the collector. The body is read on IO.
  */
-class FlowCallAdapter : CallAdapter.Factory() {
+class FlowCallAdapterFactory : CallAdapter.Factory() {
 
     override fun get(
         returnType: Type,
