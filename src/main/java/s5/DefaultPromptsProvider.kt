@@ -8,8 +8,8 @@ interface DefaultPromptsProvider {
     fun getPromptsJson(): String?
 
     /** The dashboard's action prompts: one category of six. */
-    fun getCategoriesJson(): String?
+    fun getActionPromptsJson(): String?
 
     /** "Our pick": one category of seven. */
-    fun getDefaultPromptsJson(): String?
+    fun getOurPickJson(): String?
 }

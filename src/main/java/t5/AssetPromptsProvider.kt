@@ -10,9 +10,9 @@ import s5.DefaultPromptsProvider
 class AssetPromptsProvider(private val context: Context) : DefaultPromptsProvider {
     override fun getPromptsJson(): String? = read("prompts/prompts.json")
 
-    override fun getCategoriesJson(): String? = read("prompts/actions.json")
+    override fun getActionPromptsJson(): String? = read("prompts/actions.json")
 
-    override fun getDefaultPromptsJson(): String? = read("prompts/our_pick.json")
+    override fun getOurPickJson(): String? = read("prompts/our_pick.json")
 
     private fun read(path: String): String? = try {
         context.assets.open(path).bufferedReader().use { it.readText() }

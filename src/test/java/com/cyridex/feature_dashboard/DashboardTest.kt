@@ -118,8 +118,8 @@ class DashboardTest {
             single<DefaultPromptsProvider> {
                 object : DefaultPromptsProvider {
                     override fun getPromptsJson() = "not json"
-                    override fun getCategoriesJson() = five
-                    override fun getDefaultPromptsJson(): String? = null
+                    override fun getActionPromptsJson() = five
+                    override fun getOurPickJson(): String? = null
                 }
             }
         })

@@ -111,8 +111,8 @@ class PromptsTest {
             single<DefaultPromptsProvider> {
                 object : DefaultPromptsProvider {
                     override fun getPromptsJson(): String? = null
-                    override fun getCategoriesJson(): String? = null
-                    override fun getDefaultPromptsJson() = """{"categories":[]}"""
+                    override fun getActionPromptsJson(): String? = null
+                    override fun getOurPickJson() = """{"categories":[]}"""
                 }
             }
         })

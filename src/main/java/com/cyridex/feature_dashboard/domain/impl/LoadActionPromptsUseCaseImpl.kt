@@ -15,7 +15,7 @@ class LoadActionPromptsUseCaseImpl(
     override suspend fun invoke(): LoadActionPromptsResult {
         // A missing or unparsable categories JSON leaves this null.
         val categories: List<Category>? = provider
-            .getCategoriesJson()
+            .getActionPromptsJson()
             ?.let { jsonParser.fromJson<PromptsTree>(it) }
             ?.categories
 

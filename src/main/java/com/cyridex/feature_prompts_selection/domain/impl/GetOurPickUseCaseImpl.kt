@@ -15,7 +15,7 @@ internal class GetOurPickUseCaseImpl(
      */
     override suspend fun invoke(): Category? =
         provider
-            .getDefaultPromptsJson()
+            .getOurPickJson()
             ?.let { jsonParser.fromJson<PromptsTree>(it) }
             ?.categories
             ?.firstOrNull()
