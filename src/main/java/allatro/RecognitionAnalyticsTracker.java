@@ -22,8 +22,8 @@ public final class RecognitionAnalyticsTracker {
     public void trackRecognitionFinished(String result) {
         AnalyticsEvent event = new AnalyticsEvent("recognition_finished");
 
-        AnalyticsEvent.addParam(event, "result", result);
+        AnalyticsEvent.putParam(event, "result", result);
 
-        analyticsManager.trackEvent(event);
+        analyticsManager.track(event);
     }
 }

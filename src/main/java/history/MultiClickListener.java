@@ -1,13 +1,10 @@
 package history;
 
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.TextView;
 
 import model.AnalyticsEvent;
 
 import com.cyridex.feature_pinned_messages.presentaion.PinnedMessagesFragment;
-import com.cyridex.feature_pinned_messages.presentaion.PinnedMessagesViewModel;
 import com.cyridex.feature_text_recognition.presentation.image_source.ImageSourceBottomSheetFragment;
 import com.cyridex.lib_design.view.ChatInput;
 
@@ -15,7 +12,6 @@ import com.cyridex.lib_design.view.ChatInput;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import app.navigation.recognition.ImageSourceViewModel;
 
@@ -39,32 +35,29 @@ public final class MultiClickListener
         switch (type) {
             // Premium banner: haptic feedback first, then the banner callback.
             case 0: {
-                HistoryAdapter this$0 = (HistoryAdapter) target;
+                HistoryAdapter adapter = (HistoryAdapter) target;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.hapticHelper.performFeedback(view);
-                this$0.onPremiumBannerClick.invoke();
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                adapter.hapticHelper.performFeedback(view);
+                adapter.onPremiumBannerClick.invoke();
                 return;
             }
             // The tap is logged before the Dismiss action is sent, so the event is recorded even
             // if the screen closes.
             case 1: {
-                PinnedMessagesFragment this$0 = (PinnedMessagesFragment) target;
+                PinnedMessagesFragment fragment = (PinnedMessagesFragment) target;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                PinnedMessagesViewModel pinnedMessagesViewModel = this$0.getViewModel();
-
-                pinnedMessagesViewModel.onUnpinAllClick();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getViewModel().onUnpinAllClick();
 
                 return;
             }
             case 2: {
-                ImageSourceBottomSheetFragment this$0 = (ImageSourceBottomSheetFragment) target;
+                ImageSourceBottomSheetFragment fragment = (ImageSourceBottomSheetFragment) target;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ImageSourceViewModel imageSourceViewModel =
-                        (ImageSourceViewModel) this$0.getViewModel();
-                imageSourceViewModel.recognitionTracker.analyticsManager.trackEvent(
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ImageSourceViewModel imageSourceViewModel = fragment.getViewModel();
+                imageSourceViewModel.recognitionTracker.analyticsManager.track(
                         new AnalyticsEvent("recognition_gallery_tap")
                 );
                 imageSourceViewModel.sendAction(ImageSourceViewModel.Action.GalleryClick.INSTANCE);
@@ -75,18 +68,18 @@ public final class MultiClickListener
             // text present it clears the field first, so onClearClicked sees it already empty.
             // Both callbacks are optional.
             case 3: {
-                ChatInput this$0 = (ChatInput) target;
+                ChatInput chatInput = (ChatInput) target;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                CharSequence charSequence = this$0.getEditText().getText();
+                Intrinsics.checkNotNullParameter(chatInput, "this$0");
+                CharSequence charSequence = chatInput.getEditText().getText();
                 if (charSequence == null || charSequence.length() == 0) {
-                    Function0<Unit> onScan = this$0.getOnScanClicked();
+                    Function0<Unit> onScan = chatInput.getOnScanClicked();
                     if (onScan != null) {
                         onScan.invoke();
                     }
                 } else {
-                    this$0.getEditText().setText((CharSequence) null);
-                    Function0<Unit> onClear = this$0.getOnClearClicked();
+                    chatInput.getEditText().setText(null);
+                    Function0<Unit> onClear = chatInput.getOnClearClicked();
                     if (onClear != null) {
                         onClear.invoke();
                     }

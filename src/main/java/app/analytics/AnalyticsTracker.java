@@ -32,7 +32,7 @@ public final class AnalyticsTracker {
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(name);
 
         for (Pair<String, String> param : params) {
-            AnalyticsEvent.addParam(analyticsEvent, param.getFirst(), param.getSecond());
+            AnalyticsEvent.putParam(analyticsEvent, param.getFirst(), param.getSecond());
         }
 
         analyticsManager.track(analyticsEvent);
