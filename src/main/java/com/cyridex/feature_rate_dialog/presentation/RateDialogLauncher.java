@@ -16,7 +16,7 @@ public interface RateDialogLauncher {
          * completion and error handlers of the launch flow.
          */
         public static void launch(RateDialogLauncher rateDialogLauncher, RateDialogDecision rateDialogDecision, FragmentActivity fragmentManager) {
-            rateDialogLauncher.launch(rateDialogDecision, fragmentManager, PlatformRateLauncherLaunchRateFlow1.INSTANCE, PlatformRateLauncherLaunchRateFlow2.INSTANCE);
+            rateDialogLauncher.launch(rateDialogDecision, fragmentManager, DefaultRateFlowOnComplete.INSTANCE, DefaultRateFlowOnError.INSTANCE);
         }
     }
 

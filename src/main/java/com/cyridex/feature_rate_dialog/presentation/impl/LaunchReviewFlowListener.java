@@ -39,7 +39,7 @@ public final class LaunchReviewFlowListener implements OnCompleteListener<Void> 
         this.task = task;
     }
 
-    @Override // d8.OnCompleteListener
+    @Override
     public final void onComplete(Task task) {
         PlatformRateLauncherImpl launcherImpl = this.launcher;
         RateDialogDecision rateDialogDecision = this.checkPlatformRateDialogResult;

@@ -3,7 +3,7 @@ package com.cyridex.feature_rate_dialog.presentation
 /**
  * Calling this has no effect and returns Unit.
  */
-object PlatformRateLauncherLaunchRateFlow1 : () -> Unit {
+object DefaultRateFlowOnComplete : () -> Unit {
     override fun invoke() {
     }
 
