@@ -98,7 +98,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // r1.ViewBinding
+    @Override
     public View getRoot() {
         return this.rootView;
     }

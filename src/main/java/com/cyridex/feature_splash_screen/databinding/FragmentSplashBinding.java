@@ -58,7 +58,7 @@ public final class FragmentSplashBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // r1.ViewBinding
+    @Override
     public View getRoot() {
         return this.rootView;
     }

@@ -50,7 +50,7 @@ public final class BottomSheetFragmentImageSourceBinding implements ViewBinding 
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // r1.ViewBinding
+    @Override
     public View getRoot() {
         return this.rootView;
     }

@@ -100,7 +100,7 @@ public final class FragmentRecognitionBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // r1.ViewBinding
+    @Override
     public View getRoot() {
         return this.rootView;
     }
