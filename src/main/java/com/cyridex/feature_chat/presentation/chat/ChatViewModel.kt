@@ -362,7 +362,7 @@ class ChatViewModel(
 
     internal suspend fun updateBotText(
         items: List<ChatItem>,
-        balotAnswer: Message.BotAnswer,
+        botAnswer: Message.BotAnswer,
         inProgress: Boolean,
     ): List<ChatItem>? {
         // A chunk whose id matches no bot item yields null, and the collector then leaves the
@@ -370,17 +370,17 @@ class ChatViewModel(
         val message =
             items
                 .filterIsInstance<ChatItem.ChatMessageItem.BotMessageItem>()
-                .firstOrNull { it.botAnswer.id == balotAnswer.id }
+                .firstOrNull { it.botAnswer.id == botAnswer.id }
                 ?: return null
 
         // If the item is not found by index, the list is returned unchanged but the chunk is still
         // handed to appendBotAnswerUseCase.
         val index = items.indexOf(message).takeIf { it != -1 }
-            ?: return items.also { appendBotAnswerUseCase.handle(balotAnswer) }
+            ?: return items.also { appendBotAnswerUseCase.handle(botAnswer) }
 
         // Chunks are appended to the text already shown, e.g. "Hel" + "lo" gives "Hello". Each
         // streamed answer must therefore carry only the new part.
-        val text = message.message.text + balotAnswer.text
+        val text = message.message.text + botAnswer.text
 
         // TTS support is checked only when inProgress is false. The value returned by
         // isLanguageSupport then becomes the item's isTtsSupported flag.
@@ -402,7 +402,7 @@ class ChatViewModel(
                         botAnswer =
                         message.botAnswer.copy(
                             text = text,
-                            finished = balotAnswer.finished,
+                            finished = botAnswer.finished,
                         ),
                         isTtsSupported = restartTts,
                         inProgress = inProgress,
@@ -411,7 +411,7 @@ class ChatViewModel(
                 removeAt(index)
             }.toList()
             .also {
-                appendBotAnswerUseCase.handle(balotAnswer)
+                appendBotAnswerUseCase.handle(botAnswer)
             }
     }
 
@@ -420,14 +420,14 @@ class ChatViewModel(
 
     internal suspend fun addBotMessage(
         items: List<ChatItem>,
-        balotAnswer: Message.BotAnswer,
+        botAnswer: Message.BotAnswer,
         inProgress: Boolean = false,
     ): List<ChatItem> =
         items.also {
-            saveMessageUseCase.save(balotAnswer)
+            saveMessageUseCase.save(botAnswer)
         } +
             listOf(
-                balotAnswer.toBotMessageItem(inProgress = inProgress),
+                botAnswer.toBotMessageItem(inProgress = inProgress),
             )
 
     private suspend fun addUserMessage(
