@@ -14,7 +14,7 @@ internal class HapticSwitchListener(
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        fragment.settingsStore.isEnabled = isChecked
-        fragment.settingsStore.performFeedback(switch)
+        fragment.hapticHelper.isEnabled = isChecked
+        fragment.hapticHelper.performFeedback(switch)
     }
 }

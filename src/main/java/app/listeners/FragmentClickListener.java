@@ -71,7 +71,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
 
                 // Haptic feedback on the back click, before navigating up.
-                fragment.getAnalytics().performFeedback(view);
+                fragment.getHapticHelper().performFeedback(view);
 
 
                 // Navigate

@@ -26,12 +26,12 @@ class ClickHandler(
             }
             1 -> {
                 val fragment = target as PinnedMessagesFragment
-                fragment.dependency.performFeedback(v)
+                fragment.hapticHelper.performFeedback(v)
                 NavigationHelper.findNavController(fragment).navigateUp()
             }
             2 -> {
                 val fragment = target as SettingsFragment
-                fragment.settingsStore.performFeedback(v)
+                fragment.hapticHelper.performFeedback(v)
                 NavigationHelper.findNavController(fragment).navigateUp()
             }
             4 -> {

@@ -20,7 +20,7 @@ public final class DashboardMenuClickListener implements MenuItem.OnMenuItemClic
         // false reports the click as not consumed.
         MainScreenFragment this$0 = this.fragment;
         ((HapticHelper)
-                this$0.analyticsLazy.getValue()).performFeedback(this$0.getView());
+                this$0.hapticHelperLazy.getValue()).performFeedback(this$0.getView());
         this$0.getViewModel().navigateTo(MainScreenViewModel.Screen.DASHBOARD);
         return false;
     }

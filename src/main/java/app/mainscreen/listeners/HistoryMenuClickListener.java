@@ -22,7 +22,7 @@ public final class HistoryMenuClickListener implements MenuItem.OnMenuItemClickL
     public final boolean onMenuItemClick(MenuItem menuItem) {
         MainScreenFragment this$0 = this.fragment;
         ((HapticHelper)
-                this$0.analyticsLazy.getValue()).performFeedback(this$0.getView());
+                this$0.hapticHelperLazy.getValue()).performFeedback(this$0.getView());
         this$0.getViewModel().navigateTo(MainScreenViewModel.Screen.HISTORY);
         return false;
     }

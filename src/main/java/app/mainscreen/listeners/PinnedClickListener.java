@@ -22,7 +22,7 @@ public final class PinnedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainScreenFragment this$0 = this.fragment;
         ((HapticHelper)
-                this$0.analyticsLazy.getValue()).performFeedback(this$0.getView());
+                this$0.hapticHelperLazy.getValue()).performFeedback(this$0.getView());
         MainScreenViewModel mainScreenViewModel = this$0.getViewModel();
         AnalyticsTracker analyticsTracker = mainScreenViewModel.getAnalyticsAdapter();
         // Reads hasMessages from the view state at click time. The cast assumes the state value is

@@ -25,7 +25,7 @@ public final class ScreenMenuClickListener implements MenuItem.OnMenuItemClickLi
         switch (mode) {
             case 0 -> {
                 MainScreenFragment this$0 = fragment;
-                HapticHelper analytics = (HapticHelper)this$0.analyticsLazy.getValue();
+                HapticHelper analytics = (HapticHelper)this$0.hapticHelperLazy.getValue();
                 android.view.View view = this$0.getView();
                 analytics.performFeedback(view);
                 this$0.getViewModel().navigateTo(MainScreenViewModel.Screen.PROMPTS);
@@ -34,7 +34,7 @@ public final class ScreenMenuClickListener implements MenuItem.OnMenuItemClickLi
             // Unlike mode 0, this branch returns true, reporting the click as consumed.
             default -> {
                 MainScreenFragment this$0 = fragment;
-                ((HapticHelper) this$0.analyticsLazy.getValue()).performFeedback(this$0.getView());
+                ((HapticHelper) this$0.hapticHelperLazy.getValue()).performFeedback(this$0.getView());
                 this$0.getViewModel().sendAction(MainScreenViewModel.MainScreenAction.NavigateToChatsAction.INSTANCE);
                 return true;
             }

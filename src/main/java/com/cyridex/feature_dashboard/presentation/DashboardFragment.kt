@@ -26,7 +26,7 @@ class DashboardFragment :
 
     override val viewModel: DashboardViewModel by viewModel()
 
-    private val service: HapticHelper by inject()
+    private val hapticHelper: HapticHelper by inject()
 
     // The navigation callbacks are implemented by the grandparent fragment
     private val parentListener get() = parentFragment?.parentFragment as? DashboardActions
@@ -49,23 +49,23 @@ class DashboardFragment :
 
         with(binding.dashboardInput) {
             onSendClicked = {
-                service.performFeedback(binding.dashboardInput)
+                hapticHelper.performFeedback(binding.dashboardInput)
                 viewModel.sendAction(DashboardAction.NavigateToQueryChatAction(it))
             }
 
             onScanClicked = {
-                service.performFeedback(binding.dashboardInput)
+                hapticHelper.performFeedback(binding.dashboardInput)
                 // onAction turns EmptyAction into onRefresh on the grandparent.
                 viewModel.sendAction(DashboardAction.EmptyAction)
             }
 
             onClearClicked = {
-                service.performFeedback(binding.dashboardInput)
+                hapticHelper.performFeedback(binding.dashboardInput)
                 viewModel.analytics.logEvent("clear_message")
             }
 
             onVoiceInputStarted = {
-                service.performFeedback(binding.dashboardInput)
+                hapticHelper.performFeedback(binding.dashboardInput)
                 // Without RECORD_AUDIO the recorder never starts and the hint stays unchanged.
                 // Only the permission request is shown.
                 when (
@@ -84,7 +84,7 @@ class DashboardFragment :
             }
 
             onVoiceInputStopped = {
-                service.performFeedback(binding.dashboardInput)
+                hapticHelper.performFeedback(binding.dashboardInput)
                 hint = getString(R.string.chat_input_hint)
                 viewModel.onVoiceStopped()
             }
@@ -124,7 +124,7 @@ class DashboardFragment :
                 {
                     parentListener?.onCreateChat()
                 },
-                service,
+                hapticHelper,
             )
         }
     }

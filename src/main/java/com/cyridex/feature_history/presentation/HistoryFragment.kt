@@ -21,7 +21,7 @@ class HistoryFragment : BaseFragment<HistoryViewState, HistoryViewAction>(R.layo
 
     private val binding: FragmentHistoryBinding by viewBinding()
 
-    private val dependency by inject<HapticHelper>()
+    private val hapticHelper by inject<HapticHelper>()
 
     override val viewModel: HistoryViewModel by viewModel()
 
@@ -51,7 +51,7 @@ class HistoryFragment : BaseFragment<HistoryViewState, HistoryViewAction>(R.layo
                     viewModel.sendAction(HistoryViewAction.ShowDeleteDialogAction(it.chatId))
                 },
                 { openBanner() },
-                dependency
+                hapticHelper
             )
 
         binding.historyRecyclerView.addItemDecoration(itemDecoration)

@@ -50,7 +50,7 @@ class MainScreenFragment :
     override val viewModel by viewModel<MainScreenViewModel>()
 
     private val rateDialogLauncher by inject<RateDialogLauncher>()
-    @JvmField val analyticsLazy = inject<HapticHelper>()
+    @JvmField val hapticHelperLazy = inject<HapticHelper>()
 
     @JvmField var requestCode: Int? = null
 

@@ -25,7 +25,7 @@ class PinnedMessagesFragment :
         R.layout.fragment_pinned_messages
     ) {
 
-    internal val dependency: HapticHelper by inject<HapticHelper>()
+    internal val hapticHelper: HapticHelper by inject<HapticHelper>()
 
     private val binding by viewBinding<FragmentPinnedMessagesBinding>()
 

@@ -19,7 +19,7 @@ class PromptsFragment : BaseFragment<PromptsViewModel.PromptsViewState, PromptsV
 
     val viewBinding by viewBinding(FragmentPromptsBinding::bind)
 
-    private val lazyImageLoader by inject<HapticHelper>()
+    private val hapticHelper by inject<HapticHelper>()
 
     private val categoriesItemDecoration by lazy {
         SpacingItemDecoration(
@@ -33,12 +33,12 @@ class PromptsFragment : BaseFragment<PromptsViewModel.PromptsViewState, PromptsV
     }
 
     override fun setupViews(): Unit = with(viewBinding) {
-        categoriesRecyclerView.adapter = CategoryAdapter(viewModel::onCategorySelected, lazyImageLoader)
+        categoriesRecyclerView.adapter = CategoryAdapter(viewModel::onCategorySelected, hapticHelper)
         categoriesRecyclerView.addItemDecoration(categoriesItemDecoration)
 
         // Two staggered columns let prompt cards of different heights pack vertically.
         promptsRecyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        promptsRecyclerView.adapter = PromptsAdapter(viewModel::onPromptClicked, ::openBanner, lazyImageLoader)
+        promptsRecyclerView.adapter = PromptsAdapter(viewModel::onPromptClicked, ::openBanner, hapticHelper)
         promptsRecyclerView.addOnScrollListener(promptScrollListener)
     }
 

@@ -30,7 +30,7 @@ internal class SettingsFragment : BaseFragment<SettingsViewModel.SettingsViewSta
     override val viewModel: SettingsViewModel by viewModel()
 
     private val adapter: SettingsAdapter by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    internal val settingsStore: HapticHelper by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    internal val hapticHelper: HapticHelper by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     override fun setupViews(): Unit = binding.run {
         toolbar.setupWithNavController(findNavController())
@@ -55,7 +55,7 @@ internal class SettingsFragment : BaseFragment<SettingsViewModel.SettingsViewSta
         hapticSwitch.apply {
             // The stored value is applied before the listener is attached, so restoring it never
             // triggers HapticSwitchListener.
-            this.isChecked = settingsStore.isEnabled
+            this.isChecked = hapticHelper.isEnabled
 
             setOnCheckedChangeListener(HapticSwitchListener(this@SettingsFragment, this))
         }

@@ -50,7 +50,7 @@ class ChatFragment : BaseFragment<ChatViewState, ChatViewAction>(R.layout.fragme
     }
 
     private val args: ChatFragmentArgs by navArgs()
-    val analytics: HapticHelper by inject()
+    val hapticHelper: HapticHelper by inject()
     private val rateDialog by inject<RateDialogLauncher>()
     /**
      * Must be registered before the fragment is created, hence a property initializer. The
@@ -85,25 +85,25 @@ class ChatFragment : BaseFragment<ChatViewState, ChatViewAction>(R.layout.fragme
         }
         with(binding.input) {
             onSendClicked = { text ->
-                analytics.performFeedback(binding.input)
+                hapticHelper.performFeedback(binding.input)
                 viewModel.onTextEntered(text)
             }
 
             // The scan tap goes through ResetScrollAction, whose handler opens the image source
             // and receives the recognized text.
             onScanClicked = {
-                analytics.performFeedback(binding.input)
+                hapticHelper.performFeedback(binding.input)
                 viewModel.analyticsAdapter.trackEvent("recognition_icon_tap")
                 viewModel.sendAction(ChatViewAction.ResetScrollAction)
             }
 
             onClearClicked = {
-                analytics.performFeedback(binding.input)
+                hapticHelper.performFeedback(binding.input)
                 viewModel.analyticsAdapter.trackEvent("clear_message")
             }
 
             onVoiceInputStarted = {
-                analytics.performFeedback(binding.input)
+                hapticHelper.performFeedback(binding.input)
                 val permission = Manifest.permission.RECORD_AUDIO
                 val granted = PackageManager.PERMISSION_GRANTED == ContextCompat
                     .checkSelfPermission(requireContext(), permission)
@@ -117,7 +117,7 @@ class ChatFragment : BaseFragment<ChatViewState, ChatViewAction>(R.layout.fragme
             }
 
             onVoiceInputStopped = {
-                analytics.performFeedback(binding.input)
+                hapticHelper.performFeedback(binding.input)
                 hint = getString(R.string.chat_input_hint)
                 viewModel.onVoiceStopped()
             }
