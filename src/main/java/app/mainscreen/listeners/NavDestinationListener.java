@@ -11,7 +11,7 @@ import com.cyridex.feature_main_screen.presentation.MainScreenFragment;
 import openai.chat.gpt.assistant.R;
 
 /**
- * requestCode holds the parent graph id of the previous destination, or null if it had none.
+ * previousGraphId holds the parent graph id of the previous destination, or null if it had none.
  */
 public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
 
@@ -28,11 +28,11 @@ public final class NavDestinationListener implements NavController.OnDestination
             Bundle bundle
     ) {
         final MainScreenFragment this$0 = fragment;
-        Integer requestCode = this$0.requestCode;
+        Integer previousGraphId = this$0.previousGraphId;
         // This matches only a move out of the chat graph into a destination whose parent is the
         // main screen graph. Other transitions do nothing here.
-        if (requestCode != null
-                && requestCode.intValue() == R.id.feature_chat_navigation_graph
+        if (previousGraphId != null
+                && previousGraphId.intValue() == R.id.feature_chat_navigation_graph
                 && destination.getParent() != null
                 && destination.getParent().getId() == R.id.feature_main_screen_navigation_graph
         ) {
@@ -46,6 +46,6 @@ public final class NavDestinationListener implements NavController.OnDestination
         NavDestination destinationParent = destination.getParent();
         // This is updated after the check, so the comparison always sees the previous
         // destination's parent.
-        this$0.requestCode = (destinationParent != null) ? destinationParent.getId() : null;
+        this$0.previousGraphId = (destinationParent != null) ? destinationParent.getId() : null;
     }
 }

@@ -34,6 +34,6 @@ public final class PinnedClickListener implements View.OnClickListener {
         // before the navigation action is sent.
         Pair<String, String> hasMessagesPair = new Pair<>("has_messages", String.valueOf(hasMessages));
         analyticsTracker.logEvent("pinned_tap", hasMessagesPair);
-        mainScreenViewModel.sendAction(MainScreenViewModel.MainScreenAction.NavigateToPromptsAction.INSTANCE);
+        mainScreenViewModel.sendAction(MainScreenViewModel.MainScreenAction.NavigateToPinnedMessagesAction.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ import haptic.HapticHelper;
 
 /**
  * Mode selects the action. 0 opens PROMPTS and returns false. Any other value sends
- * NavigateToChatsAction.
+ * NavigateToSettingsAction.
  */
 public final class ScreenMenuClickListener implements MenuItem.OnMenuItemClickListener {
     public final int mode;
@@ -35,7 +35,7 @@ public final class ScreenMenuClickListener implements MenuItem.OnMenuItemClickLi
             default -> {
                 MainScreenFragment this$0 = fragment;
                 ((HapticHelper) this$0.hapticHelperLazy.getValue()).performFeedback(this$0.getView());
-                this$0.getViewModel().sendAction(MainScreenViewModel.MainScreenAction.NavigateToChatsAction.INSTANCE);
+                this$0.getViewModel().sendAction(MainScreenViewModel.MainScreenAction.NavigateToSettingsAction.INSTANCE);
                 return true;
             }
         }

@@ -55,8 +55,8 @@ class DashboardFragment :
 
             onScanClicked = {
                 hapticHelper.performFeedback(binding.dashboardInput)
-                // onAction turns EmptyAction into onRefresh on the grandparent.
-                viewModel.sendAction(DashboardAction.EmptyAction)
+                // onAction turns ScanAction into onRefresh on the grandparent.
+                viewModel.sendAction(DashboardAction.ScanAction)
             }
 
             onClearClicked = {
@@ -143,7 +143,7 @@ class DashboardFragment :
                 parentListener?.onPromptLongClick(action.prompt)
             }
 
-            is DashboardAction.EmptyAction -> {
+            is DashboardAction.ScanAction -> {
                 parentListener?.onRefresh()
             }
         }

@@ -25,7 +25,7 @@ class DashboardViewModel(
         data class NavigateToPromptChatAction(val prompt: Prompt) : DashboardAction()
         data class GetSummaryByPhotoAction(val prompt: Prompt) : DashboardAction()
 
-        object EmptyAction : DashboardAction()
+        object ScanAction : DashboardAction()
     }
 
     data class DashboardViewState(

@@ -52,7 +52,7 @@ class MainScreenFragment :
     private val rateDialogLauncher by inject<RateDialogLauncher>()
     @JvmField val hapticHelperLazy = inject<HapticHelper>()
 
-    @JvmField var requestCode: Int? = null
+    @JvmField var previousGraphId: Int? = null
 
     override fun setupViews() {
         binding.toolbar.menu.apply {
@@ -72,12 +72,12 @@ class MainScreenFragment :
 
     override fun onAction(action: MainScreenViewModel.MainScreenAction) {
         when (action) {
-            is MainScreenViewModel.MainScreenAction.NavigateToChatsAction ->
+            is MainScreenViewModel.MainScreenAction.NavigateToSettingsAction ->
                 NavigationHelper.getNavController(this).navigateSafe {
                     navigate(R.id.openSettingsFeature, Bundle())
                 }
 
-            is MainScreenViewModel.MainScreenAction.NavigateToPromptsAction ->
+            is MainScreenViewModel.MainScreenAction.NavigateToPinnedMessagesAction ->
                 NavigationHelper.getNavController(this).navigateSafe {
                     navigate(R.id.openPinnedMessages, Bundle())
                 }
@@ -103,7 +103,7 @@ class MainScreenFragment :
                     val text = bundle.getString("TEXT_RECOGNITION_RC")
                     // A result without text is ignored, but the listener is still cleared.
                     if (text != null) {
-                        viewModel.onGetSummaryByPhotoTextRecognized(action.covering, text)
+                        viewModel.onGetSummaryByPhotoTextRecognized(action.prompt, text)
                     }
                     // Clearing inside the callback makes the listener one-shot. A later action
                     // registers a fresh one that captures its own prompt.
@@ -117,7 +117,7 @@ class MainScreenFragment :
                 }
             }
 
-            is MainScreenViewModel.MainScreenAction.ShowSubscriptionScreenAction -> {
+            is MainScreenViewModel.MainScreenAction.NavigateToTextRecognitionAction -> {
                 setFragmentResultListener("TEXT_RECOGNITION_RC") { _, bundle ->
                     val text = bundle.getString("TEXT_RECOGNITION_RC")
                     if (text != null) {
@@ -192,8 +192,8 @@ class MainScreenFragment :
         viewModel.onOpenQueryChat(query)
     }
 
-    override fun onPromptLongClick(covering: Prompt) {
-        viewModel.onGetSummaryByPhoto(covering)
+    override fun onPromptLongClick(prompt: Prompt) {
+        viewModel.onGetSummaryByPhoto(prompt)
     }
 
     override fun onRetry() {

@@ -113,7 +113,7 @@ class MainScreenViewModel(
 
     fun onGetSummaryByPhoto(prompt: Prompt) = runSubscriptionDependentTask(GetSummaryByPhotoCallback(this, prompt))
 
-    fun onTextRecognitionClick() = sendAction(MainScreenAction.ShowSubscriptionScreenAction)
+    fun onTextRecognitionClick() = sendAction(MainScreenAction.NavigateToTextRecognitionAction)
 
     fun onChatSelected(chatId: String) = sendAction(MainScreenAction.NavigateToHistoryChatAction(chatId))
 
@@ -182,13 +182,13 @@ class MainScreenViewModel(
     }
 
     sealed class MainScreenAction : BaseViewModel.Action {
-        object NavigateToChatsAction : MainScreenAction()
-        object NavigateToPromptsAction : MainScreenAction()
+        object NavigateToSettingsAction : MainScreenAction()
+        object NavigateToPinnedMessagesAction : MainScreenAction()
         data class NavigateToQueryChatAction(val query: String) : MainScreenAction()
         data class NavigateToPromptChatAction(val prompt: Prompt) : MainScreenAction()
         data class NavigateToHistoryChatAction(val chatId: String) : MainScreenAction()
-        data class NavigateToGetSummaryByPhotoAction(val covering: Prompt) : MainScreenAction()
-        object ShowSubscriptionScreenAction : MainScreenAction()
+        data class NavigateToGetSummaryByPhotoAction(val prompt: Prompt) : MainScreenAction()
+        object NavigateToTextRecognitionAction : MainScreenAction()
         data class ShowPlatformRateDialogAction(
             val result: RateDialogDecision,
         ) : MainScreenAction()

@@ -63,7 +63,7 @@ class PinnedMessagesFragment :
 
     override fun onAction(action: PinnedMessagesViewModel.PinnedMessagesAction) {
         when (action) {
-            is PinnedMessagesViewModel.PinnedMessagesAction.Dismiss -> {
+            is PinnedMessagesViewModel.PinnedMessagesAction.ShowUnpinAllDialogAction -> {
                 val context = requireContext()
                 ChatAlertDialogBuilder(context)
                     .apply {

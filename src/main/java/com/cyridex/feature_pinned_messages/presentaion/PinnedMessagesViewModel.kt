@@ -55,7 +55,7 @@ class PinnedMessagesViewModel(
      */
     fun onUnpinAllClick() {
         analyticsAdapter.logEvent("unpin_all_tap")
-        sendAction(PinnedMessagesAction.Dismiss)
+        sendAction(PinnedMessagesAction.ShowUnpinAllDialogAction)
     }
 
     fun onItemClick(item: PinnedItem) {
@@ -63,7 +63,7 @@ class PinnedMessagesViewModel(
     }
 
     sealed class PinnedMessagesAction : Action {
-        object Dismiss : PinnedMessagesAction()
+        object ShowUnpinAllDialogAction : PinnedMessagesAction()
         data class BackToChatAction(
             val message: Message,
         ) : PinnedMessagesAction()

@@ -89,12 +89,12 @@ class ChatFragment : BaseFragment<ChatViewState, ChatViewAction>(R.layout.fragme
                 viewModel.onTextEntered(text)
             }
 
-            // The scan tap goes through ResetScrollAction, whose handler opens the image source
+            // The scan tap goes through OpenImageSourceAction, whose handler opens the image source
             // and receives the recognized text.
             onScanClicked = {
                 hapticHelper.performFeedback(binding.input)
                 viewModel.analyticsAdapter.trackEvent("recognition_icon_tap")
-                viewModel.sendAction(ChatViewAction.ResetScrollAction)
+                viewModel.sendAction(ChatViewAction.OpenImageSourceAction)
             }
 
             onClearClicked = {
@@ -301,7 +301,7 @@ class ChatFragment : BaseFragment<ChatViewState, ChatViewAction>(R.layout.fragme
                 findNavController().navigateSafe(ChatFragmentDirections.openMessageAction(action.chatItem))
             }
 
-            is ChatViewAction.ResetScrollAction -> {
+            is ChatViewAction.OpenImageSourceAction -> {
 
                 // Registered before navigating so the recognized text isn't missed; it is inserted
                 // at the cursor rather than replacing what was typed.

@@ -125,7 +125,7 @@ class ChatViewModel(
 
         data class NavigateToMessageMenuAction(val chatItem: ChatItem) : ChatViewAction()
 
-        object ResetScrollAction : ChatViewAction()
+        object OpenImageSourceAction : ChatViewAction()
 
         /**
          * Send sharp event to scroll to position.
