@@ -39,7 +39,7 @@ public final class ChatItemLongClickListener implements View.OnLongClickListener
         final int type = holder.getItemViewType();
         final ChatItem item;
 
-        // Bot rows fire onMessageLongClick only for a finished BotMessageItem. An in-progress
+        // Bot rows fire onBotMessageLongClick only for a finished BotMessageItem. An in-progress
         // answer, or any other item, returns false, so the long click is not consumed.
         if (type == R.layout.item_bot_message) {
             item = (ChatItem) adapter.getCurrentList().get(holder.getBindingAdapterPosition());
@@ -50,14 +50,14 @@ public final class ChatItemLongClickListener implements View.OnLongClickListener
                 : null;
 
             if (last != null) {
-                adapter.onMessageLongClick.invoke(last);
+                adapter.onBotMessageLongClick.invoke(last);
 
                 return true;
             }
 
             return false;
         } else if (type == R.layout.item_user_message) {
-            final Function1<ChatItem, Unit> onClick = adapter.onMessageClick;
+            final Function1<ChatItem, Unit> onClick = adapter.onUserMessageLongClick;
             item = (ChatItem) adapter.getCurrentList().get(holder.getBindingAdapterPosition());
 
             Intrinsics.checkNotNullExpressionValue(item, "getItem(bindingAdapterPosition)");

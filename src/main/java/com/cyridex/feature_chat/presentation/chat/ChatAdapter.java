@@ -43,9 +43,9 @@ import kotlinx.coroutines.Job;
 public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHolder> {
     public final LifecycleCoroutineScope lifecycleScope;
 
-    public final Function1<ChatItem, Unit> onMessageClick;
+    public final Function1<ChatItem, Unit> onUserMessageLongClick;
 
-    public final Function1<ChatItem, Unit> onMessageLongClick;
+    public final Function1<ChatItem, Unit> onBotMessageLongClick;
 
     /**
      * Keyed by TextView rather than by item because views are reused across positions. Entries are
@@ -56,12 +56,12 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
     public final LinkedHashMap typingAnimationJobs;
 
     public ChatAdapter(
-            LifecycleCoroutineScope lifecycleScope, Function1 onMessageClick,
-            Function1 onMessageLongClick) {
+            LifecycleCoroutineScope lifecycleScope, Function1 onUserMessageLongClick,
+            Function1 onBotMessageLongClick) {
         super(ChatDiffCallback.INSTANCE);
         this.lifecycleScope = lifecycleScope;
-        this.onMessageClick = onMessageClick;
-        this.onMessageLongClick = onMessageLongClick;
+        this.onUserMessageLongClick = onUserMessageLongClick;
+        this.onBotMessageLongClick = onBotMessageLongClick;
         this.botAnimationJobs = new LinkedHashMap();
         this.typingAnimationJobs = new LinkedHashMap();
     }
@@ -98,16 +98,15 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
             userBinding.messageTextView.setText(userItem.message.getText());
             View pinnedView = userBinding.pinnedView;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pinnedView, "pinnedView");
-            // 0 is View.VISIBLE and 8 is View.GONE, so the pinned marker takes no space on an
-            // unpinned message.
-            pinnedView.setVisibility(userItem.message.isPinned() ? 0 : 8);
+            // The pinned marker takes no space on an unpinned message.
+            pinnedView.setVisibility(userItem.message.isPinned() ? View.VISIBLE : View.GONE);
         } else if (item instanceof ChatItem.ChatMessageItem.BotMessageItem
                 && binding instanceof ItemBotMessageBinding) {
             ItemBotMessageBinding botBinding = (ItemBotMessageBinding) binding;
             ChatItem.ChatMessageItem.BotMessageItem botItem = (ChatItem.ChatMessageItem.BotMessageItem) item;
-            // A recycled TextView may still carry the entry from an earlier bind. It gets d(null)
-            // whether or not the new item is in progress. For a finished message, that old entry
-            // stays in the map.
+            // A recycled TextView may still carry the entry from an earlier bind. It gets
+            // cancel(null) whether or not the new item is in progress. For a finished message, that
+            // old entry stays in the map.
             Job existingJob = (Job) this.botAnimationJobs.get(botBinding.messageTextView);
             if (existingJob != null) {
                 existingJob.cancel(null);
@@ -130,7 +129,7 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
 
             View pinnedView = botBinding.pinnedView;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pinnedView, "pinnedView");
-            pinnedView.setVisibility(botItem.message.isPinned() ? 0 : 8);
+            pinnedView.setVisibility(botItem.message.isPinned() ? View.VISIBLE : View.GONE);
         } else if (item instanceof ChatItem.TypingProgressItem
                 && binding instanceof ItemProgressTypingBinding) {
             ItemProgressTypingBinding typingBinding = (ItemProgressTypingBinding) binding;
@@ -166,7 +165,7 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         ViewBinding binding;
-        // viewType is expected to be one of the layout ids from c(). Any other value falls through
+        // viewType is expected to be one of the layout ids from getItemViewType. Any other value falls through
         // to ViewRootFactory(parent, 0) instead of throwing.
         if (viewType == R.layout.item_user_message) {
             // attachToParent stays false because the list attaches holder views itself. Attaching
@@ -189,7 +188,7 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
             binding = new ViewRootFactory((RecyclerView) parent, 0);
         }
 
-        return (RecyclerView.ViewHolder)(new ChatViewHolder(binding));
+        return new ChatViewHolder(binding);
     }
 
     public static final class ChatDiffCallback extends DiffUtil.ItemCallback<ChatItem> {
@@ -200,14 +199,14 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
 
         @Override
         public final boolean areContentsTheSame(ChatItem oldItem, ChatItem newItem) {
-            return kotlin.jvm.internal.Intrinsics.areEqual((ChatItem) oldItem, (ChatItem) newItem);
+            return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean areItemsTheSame(ChatItem oldItem, ChatItem newItem) {
             // Identity is the timestamp alone, so two items with equal timestamps are matched as
             // the same row.
-            return ((ChatItem) oldItem).getTimestamp() == ((ChatItem) newItem).getTimestamp();
+            return oldItem.getTimestamp() == newItem.getTimestamp();
         }
     }
 

@@ -163,14 +163,14 @@ class ChatFragment : BaseFragment<ChatViewState, ChatViewAction>(R.layout.fragme
                 initialScrollPosition = state.initialScrollPosition?.consume()
                 // Computed before submitList, while currentList still holds the previous items; a
                 // changed last timestamp means a new item was added at the end.
-                val hasNewWelcome = currentList.lastOrNull()?.timestamp != state.items.lastOrNull()?.timestamp
+                val hasNewLastItem = currentList.lastOrNull()?.timestamp != state.items.lastOrNull()?.timestamp
                 submitList(
                     state.items,
                     ScrollToBottomRunnable(
                         this@with,
                         initialScrollPosition,
                         state,
-                        hasNewWelcome,
+                        hasNewLastItem,
                     ),
                 )
             }
