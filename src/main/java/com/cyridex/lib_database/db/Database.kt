@@ -8,7 +8,7 @@ import app.userrequests.db.UserRequestDao
  * Room generates the concrete subclass and the implementations of both DAO accessors.
  */
 abstract class Database : RoomDatabase() {
-    abstract fun messageDao(): UserRequestDao
+    abstract fun userRequestDao(): UserRequestDao
 
-    abstract fun chatDao(): BotAnswerDao
+    abstract fun botAnswerDao(): BotAnswerDao
 }

@@ -180,7 +180,7 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public final BotAnswerDao chatDao() {
+    public final BotAnswerDao botAnswerDao() {
         BotAnswerDaoImpl dao;
         // This is double-checked locking. The volatile field lets the unlocked read see only a
         // fully built DAO, and the lock ensures one instance per database.
@@ -197,9 +197,9 @@ public final class Database_Impl extends Database {
     }
 
     @Override
-    public final UserRequestDao messageDao() {
-        UserRequestDaoImpl userRequestDaoImpl2;
-        // This uses the same double-checked pattern as chatDao, locking on the same monitor.
+    public final UserRequestDao userRequestDao() {
+        UserRequestDaoImpl dao;
+        // This uses the same double-checked pattern as botAnswerDao, locking on the same monitor.
         if (this.userRequestDaoImpl != null) {
             return this.userRequestDaoImpl;
         }
@@ -207,8 +207,8 @@ public final class Database_Impl extends Database {
             if (this.userRequestDaoImpl == null) {
                 this.userRequestDaoImpl = new UserRequestDaoImpl(this);
             }
-            userRequestDaoImpl2 = this.userRequestDaoImpl;
+            dao = this.userRequestDaoImpl;
         }
-        return userRequestDaoImpl2;
+        return dao;
     }
 }

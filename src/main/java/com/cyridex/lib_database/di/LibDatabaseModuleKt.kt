@@ -19,8 +19,8 @@ val libDatabaseModule = module {
             .addMigrations(Migration_1_2)
             .build()
     }
-    single { get<Database>().messageDao() }
-    single { get<Database>().chatDao() }
+    single { get<Database>().userRequestDao() }
+    single { get<Database>().botAnswerDao() }
     // Both get() calls resolve by type from the singletons above.
     single<ChatRepository> { ChatDataRepositoryImpl(get(), get()) }
 }
