@@ -58,14 +58,12 @@ class SelectLanguageBottomSheetFragment : BaseBottomSheetDialogFragment<BotLangu
     }
 
     override fun onState(viewState: BotLanguageViewModel.SelectLanguageViewState) {
-        // Any other state type throws ClassCastException here.
-        viewState as BotLanguageViewModel.SelectLanguageViewState
         (binding.languagesRecyclerView.adapter as LanguagesAdapter)
             .submitList(viewState.languages)
     }
 
     override fun onAction(viewAction: BotLanguageViewModel.ViewAction) {
-        (viewAction as BotLanguageViewModel.ViewAction).run {
+        viewAction.run {
             when (this) {
                 is BotLanguageViewModel.ViewAction.Idle -> {
                     // Idle means a language was chosen, so leave the sheet.

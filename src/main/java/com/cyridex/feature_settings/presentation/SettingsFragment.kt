@@ -69,9 +69,6 @@ internal class SettingsFragment : BaseFragment<SettingsViewModel.SettingsViewSta
     }
 
     override fun onState(state: SettingsViewModel.SettingsViewState): Unit = binding.run {
-        // Only SettingsViewState is expected here; any other state type fails this cast.
-        state as SettingsViewModel.SettingsViewState
-
         adapter
             .submitList(state.items)
 
@@ -95,10 +92,6 @@ internal class SettingsFragment : BaseFragment<SettingsViewModel.SettingsViewSta
     }
 
     override fun onAction(action: SettingsViewModel.SettingsAction) {
-        // Any action other than SettingsAction fails this cast, which keeps the when below
-        // exhaustive.
-        action as SettingsViewModel.SettingsAction
-
         when (action) {
             SettingsViewModel.SettingsAction.OpenTermsAction -> {
 

@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.core.content.withStyledAttributes
@@ -59,12 +58,11 @@ class ChatInput(
         setClipChildren(false)
         setClipToPadding(false)
 
-        // The indices must match the attribute positions in R.styleable.ChatInput.
         context.withStyledAttributes(attrs, R.styleable.ChatInput) {
-            hint = getString(1)
-            text = getString(2)
+            hint = getString(R.styleable.ChatInput_hint)
+            text = getString(R.styleable.ChatInput_text)
             // Set after text, so the initial send button state reflects the initial text.
-            buttonEnabled = getBoolean(0, INITIAL_ENABLED_BUTTON)
+            buttonEnabled = getBoolean(R.styleable.ChatInput_buttonEnabled, INITIAL_ENABLED_BUTTON)
         }
 
         with(binding.inputEditText) {
@@ -78,7 +76,7 @@ class ChatInput(
             findViewById<View>(R.id.text_input_end_icon).apply {
                 // If the icon's params are not FrameLayout params, gravity stays as it was.
                 // Reassigning the params requests a new layout.
-                val params = layoutParams as ViewGroup.LayoutParams
+                val params = layoutParams
                 (params as? FrameLayout.LayoutParams)?.gravity = Gravity.BOTTOM
                 layoutParams = params
             }
