@@ -15,11 +15,9 @@ class DashboardViewModel(
     val analytics: AnalyticsAdapter,
     private val loadActionPromptsUseCase: LoadActionPromptsUseCase,
     private val checkPremiumBannerRequiredUseCase: CheckPremiumBannerRequiredUseCase,
-    dispatcherIo: CoroutineDispatcher,
+    private val dispatcherIo: CoroutineDispatcher,
     val voiceInputManager: VoiceInputManager,
 ) : BaseViewModel<DashboardViewModel.DashboardViewState, DashboardViewModel.DashboardAction>() {
-    private val dispatcherIo: CoroutineDispatcher = dispatcherIo
-
     sealed class DashboardAction : BaseViewModel.Action {
         data class NavigateToQueryChatAction(val query: String) : DashboardAction()
         data class NavigateToPromptChatAction(val prompt: Prompt) : DashboardAction()

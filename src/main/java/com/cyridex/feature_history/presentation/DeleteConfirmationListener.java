@@ -20,11 +20,7 @@ public final class DeleteConfirmationListener implements DialogInterface.OnClick
     // Deletes the chat once the user confirms the dialog.
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        final HistoryFragment fragment = this.fragment;
-        final String chatId = this.chatId;
-        HistoryViewModel viewModel;
-        viewModel = fragment.getViewModel();
         // The delete runs as a job in the view model's scope, not inside this click callback.
-        viewModel.onDeleteConfirmed(chatId);
+        fragment.getViewModel().onDeleteConfirmed(chatId);
     }
 }

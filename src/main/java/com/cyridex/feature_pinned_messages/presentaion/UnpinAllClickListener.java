@@ -2,8 +2,6 @@ package com.cyridex.feature_pinned_messages.presentaion;
 
 import android.content.DialogInterface;
 
-import androidx.viewbinding.ViewBindings;
-
 public final class UnpinAllClickListener implements DialogInterface.OnClickListener {
     public final PinnedMessagesFragment fragment;
 
