@@ -22,11 +22,11 @@ public final class CategoryDividerScrollListener extends RecyclerView.OnScrollLi
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        // Visibility 4 (INVISIBLE) keeps the divider's space in the layout, so the list does not
+        // INVISIBLE keeps the divider's space in the layout, so the list does not
         // shift when it toggles.
         View view = fragment.getViewBinding().categoryDivider;
         Intrinsics.checkNotNullExpressionValue(view, "binding.categoryDivider");
         // The divider is hidden while the list is scrolled to the very top
-        view.setVisibility(recyclerView.computeVerticalScrollOffset() == 0 ? 4 : 0);
+        view.setVisibility(recyclerView.computeVerticalScrollOffset() == 0 ? View.INVISIBLE : View.VISIBLE);
     }
 }

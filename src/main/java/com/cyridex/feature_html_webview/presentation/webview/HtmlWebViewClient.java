@@ -86,19 +86,7 @@ public final class HtmlWebViewClient extends WebViewClient {
         // If a timeout job is still active, a further onPageStarted keeps that job and leaves
         // hasError unchanged, so one timeout covers all of those starts.
         final Job timeoutJob = this.timeoutJob;
-        boolean running = false;
-        if (timeoutJob != null) {
-            boolean active;
-            if (timeoutJob.isActive()) {
-                active = true;
-            }
-            else {
-                active = false;
-            }
-            if (active) {
-                running = true;
-            }
-        }
+        final boolean running = timeoutJob != null && timeoutJob.isActive();
         // Start watching for a load timeout unless one is already running
         if (!running) {
             instance.log("timeout started");
@@ -129,9 +117,9 @@ public final class HtmlWebViewClient extends WebViewClient {
             timeoutJob.cancel(null);
         }
         this.timeoutJob = null;
-        // -1 is used when no error object is given. The description then becomes the text "null"
-        // via String.valueOf.
-        final int errorCode = webResourceError != null ? webResourceError.getErrorCode() : -1;
+        // ERROR_UNKNOWN is used when no error object is given. The description then becomes the
+        // text "null" via String.valueOf.
+        final int errorCode = webResourceError != null ? webResourceError.getErrorCode() : ERROR_UNKNOWN;
         this.listener.onLoadError(errorCode, String.valueOf((webResourceError != null) ? webResourceError.getDescription() : null));
     }
     
@@ -145,10 +133,10 @@ public final class HtmlWebViewClient extends WebViewClient {
         }
         this.timeoutJob = null;
         final WebViewCallbacks listener = this.listener;
-        // An auth request is treated as a load failure with code -1, for example the message
+        // An auth request is treated as a load failure with ERROR_UNKNOWN, for example the message
         // "HttpAuthRequest: host=h realm: r".
         final StringBuilder append = new StringBuilder("HttpAuthRequest: host=").append(host).append(" realm: ");
-        listener.onLoadError(-1, append.append(realm).toString());
+        listener.onLoadError(ERROR_UNKNOWN, append.append(realm).toString());
     }
     
     @Override
