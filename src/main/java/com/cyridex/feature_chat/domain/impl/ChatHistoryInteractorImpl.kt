@@ -17,8 +17,8 @@ class ChatHistoryInteractorImpl(
         return ArrayList(history.map { it.message })
     }
 
-    override fun setMaxHistoryTokens(deleteTokens: Int) {
-        totalTokens = deleteTokens
+    override fun setMaxHistoryTokens(tokens: Int) {
+        totalTokens = tokens
     }
 
     override fun setMaxHistoryItems(messagesCount: Int) {

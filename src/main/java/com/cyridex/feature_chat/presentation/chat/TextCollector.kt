@@ -15,6 +15,6 @@ private class TextCollector<T>(
         val text = value as String
         Logger.log(text)
         // Update the view state with the received text.
-        viewModel.updateViewState(ChatIdUpdate(text))
+        viewModel.updateViewState(VoiceInputUpdate(text))
     }
 }

@@ -3,7 +3,7 @@ package com.cyridex.feature_chat.presentation.chat
 /**
  * Update [ChatViewModel.ChatViewState.voiceInput].
  */
-internal class ChatIdUpdate(val text: String) : (ChatViewModel.ChatViewState) -> ChatViewModel.ChatViewState {
+internal class VoiceInputUpdate(val text: String) : (ChatViewModel.ChatViewState) -> ChatViewModel.ChatViewState {
     /**
      * Replaces voiceInput with text exactly as received, even when empty.
      */
