@@ -41,12 +41,12 @@ public final class BotLanguageViewModel extends BaseViewModel<BotLanguageViewMod
         this.botLanguageAnalyticsAdapter = botLanguageAnalyticsAdapter;
     }
 
-    @Override // com.cyridex.lib_base.presentation.BaseViewModel
+    @Override
     public final SelectLanguageViewState getInitialViewState() {
         return new SelectLanguageViewState(0);
     }
 
-    @Override // com.cyridex.lib_base.presentation.BaseViewModel
+    @Override
     public final void init() {
         Map<Locale, String> languageNames = LanguageNames.allLanguageNames;
         // Presized to the number of names; items follow the iteration order of allLanguageNames.

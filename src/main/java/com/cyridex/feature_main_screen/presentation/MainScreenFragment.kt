@@ -136,9 +136,8 @@ class MainScreenFragment :
             is MainScreenViewModel.MainScreenAction.NavigateToSubscriptionAction -> {
                 setFragmentResultListener("SUBSCRIPTION_REQUEST_KEY") { key, result ->
                     val success = result.get(key) == Activity.RESULT_OK
-                    val successAction = action.onSuccess
                     if (success) {
-                        successAction.invoke()
+                        action.onSuccess.invoke()
                     }
                     clearFragmentResultListener("SUBSCRIPTION_REQUEST_KEY")
                 }
@@ -146,9 +145,8 @@ class MainScreenFragment :
             }
 
             is MainScreenViewModel.MainScreenAction.ShowPlatformRateDialogAction -> {
-                val launcher = rateDialogLauncher
                 // requireActivity throws if the fragment is no longer attached.
-                launcher.launch(action.result, requireActivity())
+                rateDialogLauncher.launch(action.result, requireActivity())
             }
 
             is MainScreenViewModel.MainScreenAction.ShowSubscriptionRequiredAction -> {

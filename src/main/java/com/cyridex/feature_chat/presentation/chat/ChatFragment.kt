@@ -211,11 +211,11 @@ class ChatFragment : BaseFragment<ChatViewState, ChatViewAction>(R.layout.fragme
                 Toast.makeText(requireContext(), action.messageRes, Toast.LENGTH_LONG).show()
 
             is ChatViewAction.ShareAction ->
-                Intent(android.content.Intent.ACTION_SEND).run {
-                    putExtra(android.content.Intent.EXTRA_TEXT, action.text)
+                Intent(Intent.ACTION_SEND).run {
+                    putExtra(Intent.EXTRA_TEXT, action.text)
                     type = "text/plain"
                     // A null title leaves the chooser's default heading.
-                    requireContext().startActivity(android.content.Intent.createChooser(this, null))
+                    requireContext().startActivity(Intent.createChooser(this, null))
                 }
 
             is ChatViewAction.CopyAction ->

@@ -41,36 +41,25 @@ public final class LaunchReviewFlowListener implements OnCompleteListener<Void> 
 
     @Override
     public final void onComplete(Task task) {
-        PlatformRateLauncherImpl launcherImpl = this.launcher;
-        RateDialogDecision rateDialogDecision = this.checkPlatformRateDialogResult;
-        Function0 completeFunction = this.onComplete;
-        Function1 errorFunction = this.onError;
-        Task task2 = this.task;
-        Intrinsics.checkNotNullParameter(launcherImpl, "this$0");
-        Intrinsics.checkNotNullParameter(rateDialogDecision, "$checkPlatformRateDialogResult");
-        Intrinsics.checkNotNullParameter(completeFunction, "$onComplete");
-        Intrinsics.checkNotNullParameter(errorFunction, "$onError");
-        Intrinsics.checkNotNullParameter(task2, "$task");
         Intrinsics.checkNotNullParameter(task, "it");
         if (task.isSuccessful()) {
-            RateDialogAnalyticsTracker analyticsTracker = launcherImpl.analyticsTracker;
+            RateDialogAnalyticsTracker analyticsTracker = launcher.analyticsTracker;
             // Locale.ROOT keeps the logged place name the same on every device language, e.g.
             // avoiding the Turkish dotless i.
-            String lowerCase = rateDialogDecision.place.name().toLowerCase(Locale.ROOT);
+            String lowerCase = checkPlatformRateDialogResult.place.name().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             // The cast to int decides the logged value; a count outside int range is not reported
             // as is.
-            int count = (int) rateDialogDecision.count;
-            analyticsTracker.getClass();
+            int count = (int) checkPlatformRateDialogResult.count;
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("rate_review_show");
             AnalyticsEvent.putParam(analyticsEvent, "place", lowerCase);
             AnalyticsEvent.putParam(analyticsEvent, "count", String.valueOf(count));
             analyticsTracker.analyticsManager.logEvent(analyticsEvent);
-            launcherImpl.markVersionShown();
+            launcher.markVersionShown();
             // Returning here keeps the success path from also reaching onError.
-            completeFunction.invoke();
+            onComplete.invoke();
             return;
         }
-        errorFunction.invoke(task.getException());
+        onError.invoke(task.getException());
     }
 }
