@@ -38,10 +38,10 @@ public final class ItemPromptsPremiumBannerBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemPromptsPremiumBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
+    public static ItemPromptsPremiumBannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_prompts_premium_banner, viewGroup, false);
-        // viewGroup must be non-null when z10 is true.
-        if (z10) {
+        // viewGroup must be non-null when attachToParent is true.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

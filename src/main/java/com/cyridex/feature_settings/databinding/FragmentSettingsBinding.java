@@ -104,12 +104,12 @@ public final class FragmentSettingsBinding implements ViewBinding {
     }
 
     /**
-     * Inflation never attaches by itself. The view is added by hand only when z is true, and
-     * viewGroup must then be non-null or addView throws.
+     * Inflation never attaches by itself. The view is added by hand only when attachToParent is
+     * true, and viewGroup must then be non-null or addView throws.
      */
-    public static FragmentSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

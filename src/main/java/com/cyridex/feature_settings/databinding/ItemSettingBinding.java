@@ -56,11 +56,12 @@ public final class ItemSettingBinding implements ViewBinding {
     }
 
     /**
-     * The view is added to viewGroup only when z is true, which needs a non-null parent.
+     * The view is added to viewGroup only when attachToParent is true, which needs a non-null
+     * parent.
      */
-    public static ItemSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_setting, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -64,12 +64,12 @@ public final class FragmentSplashBinding implements ViewBinding {
     }
 
     /**
-     * The parent is used only for layout params. The view is attached only when z is true, which
-     * needs a non-null viewGroup.
+     * The parent is used only for layout params. The view is attached only when attachToParent is
+     * true, which needs a non-null viewGroup.
      */
-    public static FragmentSplashBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentSplashBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_splash, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -56,12 +56,12 @@ public final class BottomSheetFragmentImageSourceBinding implements ViewBinding 
     }
 
     /**
-     * The view is added to viewGroup only when z is true, so a null parent is allowed only with z
-     * false.
+     * The view is added to viewGroup only when attachToParent is true, so a null parent is allowed
+     * only with attachToParent false.
      */
-    public static BottomSheetFragmentImageSourceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static BottomSheetFragmentImageSourceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_fragment_image_source, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -106,12 +106,12 @@ public final class FragmentRecognitionBinding implements ViewBinding {
     }
 
     /**
-     * Inflation never attaches by itself. The view is added by hand only when z is true, which
-     * needs a non-null viewGroup.
+     * Inflation never attaches by itself. The view is added by hand only when attachToParent is
+     * true, which needs a non-null viewGroup.
      */
-    public static FragmentRecognitionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentRecognitionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_recognition, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -48,12 +48,12 @@ public final class LayoutDialogBinding implements ViewBinding {
     }
 
     /**
-     * The view is always inflated unattached and then added by hand when z is true. A true z with
-     * a null viewGroup throws.
+     * The view is always inflated unattached and then added by hand when attachToParent is true. A
+     * true attachToParent with a null viewGroup throws.
      */
-    public static LayoutDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static LayoutDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_dialog, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
