@@ -6,8 +6,7 @@ import botX.mod.loader.ModLoader
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.cyridex.chat.databinding.ActivityMainBinding
 import connection.InternetConnectionManager
-import androidx.core.view.WindowCompat as WindowDecorLegacy
-import androidx.core.view.WindowCompat as WindowDecorApi30
+import androidx.core.view.WindowCompat
 import lifecycle.ActivityObserver
 import org.koin.android.ext.android.inject
 import openai.chat.gpt.assistant.R
@@ -26,11 +25,11 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
 
         // Let the content draw behind the system bars
         window.also {
-            // API 30 and above use the newer call, and older releases use the legacy one.
+            // WindowCompat itself picks the API 30 call or the legacy flags on older releases.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                WindowDecorApi30.setDecorFitsSystemWindows(it, false)
+                WindowCompat.setDecorFitsSystemWindows(it, false)
             } else {
-                WindowDecorLegacy.setDecorFitsSystemWindows(it, false)
+                WindowCompat.setDecorFitsSystemWindows(it, false)
             }
         }
 
