@@ -1,5 +1,3 @@
-@file:JvmName("LibDatabaseModuleKt")
-
 package com.cyridex.lib_database.di
 
 import androidx.room.Room

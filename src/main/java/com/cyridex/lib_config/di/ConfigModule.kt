@@ -1,5 +1,3 @@
-@file:JvmName("ConfigModuleKt")
-
 package com.cyridex.lib_config.di
 
 import com.cyridex.lib_config.ConfigManagerImpl
