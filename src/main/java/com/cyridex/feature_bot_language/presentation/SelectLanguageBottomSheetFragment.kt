@@ -26,7 +26,7 @@ class SelectLanguageBottomSheetFragment : BaseBottomSheetDialogFragment<BotLangu
 
                     // Locales whose display name matches the selected language
                     val allLanguageNames = LanguageNames.allLanguageNames
-                    val collect = allLanguageNames
+                    val matchingLocales = allLanguageNames
                         .entries
                         .filter {
                             // Reverse lookup from display name to locale; if no locale carries
@@ -35,7 +35,7 @@ class SelectLanguageBottomSheetFragment : BaseBottomSheetDialogFragment<BotLangu
                         }
                         .associate { it.toPair() }
 
-                    collect
+                    matchingLocales
                         .map { it.key }
                         .first()
                         .toLanguageTag()
