@@ -2,7 +2,6 @@ package com.cyridex.feature_chat.presentation.chat;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import android.view.ViewGroup;
 
@@ -20,7 +19,6 @@ import com.cyridex.feature_chat.databinding.ItemUserMessageBinding;
 import kotlin.Unit;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -116,11 +114,8 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
             // first.
             if (botItem.inProgress) {
                 botBinding.messageTextView.setText(botItem.message.getText());
-                Map jobs = this.botAnimationJobs;
-                TextView textView = botBinding.messageTextView;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "messageTextView");
-                jobs.put(
-                        textView,
+                this.botAnimationJobs.put(
+                        botBinding.messageTextView,
                         ChatAdapterAnimationKt.animationJob(this.lifecycleScope, botBinding.messageTextView)
                 );
             } else {
@@ -141,11 +136,8 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
             // The typing row always shows chat_typing and always stores a fresh entry, replacing
             // the one held for this TextView.
             typingBinding.messageTextView.setText(typingBinding.rootView.getContext().getString(R.string.chat_typing));
-            Map jobs = this.typingAnimationJobs;
-            TextView textView = typingBinding.messageTextView;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "messageTextView");
-            jobs.put(
-                    textView, ChatAdapterAnimationKt.animationJob(this.lifecycleScope, typingBinding.messageTextView)
+            this.typingAnimationJobs.put(
+                    typingBinding.messageTextView, ChatAdapterAnimationKt.animationJob(this.lifecycleScope, typingBinding.messageTextView)
             );
         } else if (item instanceof ChatItem.PromptSurveyItem.PromptQuestionItem
                 && binding instanceof ItemPromptQuestionBinding) {
@@ -171,19 +163,14 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
             // attachToParent stays false because the list attaches holder views itself. Attaching
             // here would give the row a parent too early.
             binding = ItemUserMessageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         } else if (viewType == R.layout.item_bot_message) {
             binding = ItemBotMessageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         } else if (viewType == R.layout.item_progress_typing) {
             binding = ItemProgressTypingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         } else if (viewType == R.layout.item_prompt_question) {
             binding = ItemPromptQuestionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         } else if (viewType == R.layout.item_prompt_answer) {
             binding = ItemPromptAnswerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         } else {
             binding = new ViewRootFactory((RecyclerView) parent, 0);
         }
