@@ -16,7 +16,7 @@ public final class DashboardMenuClickListener implements MenuItem.OnMenuItemClic
     public final boolean onMenuItemClick(MenuItem menuItem) {
         // Plays a tap haptic on the fragment view before navigating to the dashboard. Returning
         // false reports the click as not consumed.
-        fragment.analyticsLazy.getValue().performFeedback(fragment.getView());
+        fragment.hapticHelperLazy.getValue().performFeedback(fragment.getView());
         fragment.getViewModel().navigateTo(MainScreenViewModel.Screen.DASHBOARD);
         return false;
     }

@@ -18,7 +18,7 @@ public final class HistoryMenuClickListener implements MenuItem.OnMenuItemClickL
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        fragment.analyticsLazy.getValue().performFeedback(fragment.getView());
+        fragment.hapticHelperLazy.getValue().performFeedback(fragment.getView());
         fragment.getViewModel().navigateTo(MainScreenViewModel.Screen.HISTORY);
         return false;
     }

@@ -11,7 +11,7 @@ import com.cyridex.feature_main_screen.presentation.MainScreenFragment;
 import openai.chat.gpt.assistant.R;
 
 /**
- * requestCode holds the parent graph id of the previous destination, or null if it had none.
+ * previousGraphId holds the parent graph id of the previous destination, or null if it had none.
  */
 public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
 
@@ -27,11 +27,11 @@ public final class NavDestinationListener implements NavController.OnDestination
             NavDestination destination,
             Bundle bundle
     ) {
-        Integer requestCode = fragment.requestCode;
+        Integer previousGraphId = fragment.previousGraphId;
         // This matches only a move out of the chat graph into a destination whose parent is the
         // main screen graph. Other transitions do nothing here.
-        if (requestCode != null
-                && requestCode.intValue() == R.id.feature_chat_navigation_graph
+        if (previousGraphId != null
+                && previousGraphId.intValue() == R.id.feature_chat_navigation_graph
                 && destination.getParent() != null
                 && destination.getParent().getId() == R.id.feature_main_screen_navigation_graph
         ) {
@@ -45,6 +45,6 @@ public final class NavDestinationListener implements NavController.OnDestination
         NavDestination destinationParent = destination.getParent();
         // This is updated after the check, so the comparison always sees the previous
         // destination's parent.
-        fragment.requestCode = (destinationParent != null) ? destinationParent.getId() : null;
+        fragment.previousGraphId = (destinationParent != null) ? destinationParent.getId() : null;
     }
 }

@@ -18,7 +18,7 @@ public final class PinnedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.analyticsLazy.getValue().performFeedback(fragment.getView());
+        fragment.hapticHelperLazy.getValue().performFeedback(fragment.getView());
         MainScreenViewModel mainScreenViewModel = fragment.getViewModel();
         AnalyticsTracker analyticsTracker = mainScreenViewModel.getAnalyticsAdapter();
         // Reads hasMessages from the view state at click time. The cast assumes the state value is
@@ -30,6 +30,6 @@ public final class PinnedClickListener implements View.OnClickListener {
         // before the navigation action is sent.
         Pair<String, String> hasMessagesPair = new Pair<>("has_messages", String.valueOf(hasMessages));
         analyticsTracker.logEvent("pinned_tap", hasMessagesPair);
-        mainScreenViewModel.sendAction(MainScreenViewModel.MainScreenAction.NavigateToPromptsAction.INSTANCE);
+        mainScreenViewModel.sendAction(MainScreenViewModel.MainScreenAction.NavigateToPinnedMessagesAction.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ import haptic.HapticHelper;
 
 /**
  * Mode selects the action. 0 opens PROMPTS and returns false. Any other value sends
- * NavigateToChatsAction.
+ * NavigateToSettingsAction.
  */
 public final class ScreenMenuClickListener implements MenuItem.OnMenuItemClickListener {
     public final int mode;
@@ -24,7 +24,7 @@ public final class ScreenMenuClickListener implements MenuItem.OnMenuItemClickLi
     public final boolean onMenuItemClick(MenuItem menuItem) {
         switch (mode) {
             case 0 -> {
-                HapticHelper hapticHelper = fragment.analyticsLazy.getValue();
+                HapticHelper hapticHelper = fragment.hapticHelperLazy.getValue();
                 android.view.View view = fragment.getView();
                 hapticHelper.performFeedback(view);
                 fragment.getViewModel().navigateTo(MainScreenViewModel.Screen.PROMPTS);
@@ -32,8 +32,8 @@ public final class ScreenMenuClickListener implements MenuItem.OnMenuItemClickLi
             }
             // Unlike mode 0, this branch returns true, reporting the click as consumed.
             default -> {
-                fragment.analyticsLazy.getValue().performFeedback(fragment.getView());
-                fragment.getViewModel().sendAction(MainScreenViewModel.MainScreenAction.NavigateToChatsAction.INSTANCE);
+                fragment.hapticHelperLazy.getValue().performFeedback(fragment.getView());
+                fragment.getViewModel().sendAction(MainScreenViewModel.MainScreenAction.NavigateToSettingsAction.INSTANCE);
                 return true;
             }
         }

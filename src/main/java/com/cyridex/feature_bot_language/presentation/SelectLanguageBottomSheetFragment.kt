@@ -26,7 +26,7 @@ class SelectLanguageBottomSheetFragment : BaseBottomSheetDialogFragment<BotLangu
 
                     // Locales whose display name matches the selected language
                     val allLanguageNames = LanguageNames.allLanguageNames
-                    val collect = allLanguageNames
+                    val matchingLocales = allLanguageNames
                         .entries
                         .filter {
                             // Reverse lookup from display name to locale; if no locale carries
@@ -35,7 +35,7 @@ class SelectLanguageBottomSheetFragment : BaseBottomSheetDialogFragment<BotLangu
                         }
                         .associate { it.toPair() }
 
-                    collect
+                    matchingLocales
                         .map { it.key }
                         .first()
                         .toLanguageTag()
@@ -58,14 +58,12 @@ class SelectLanguageBottomSheetFragment : BaseBottomSheetDialogFragment<BotLangu
     }
 
     override fun onState(viewState: BotLanguageViewModel.SelectLanguageViewState) {
-        // Any other state type throws ClassCastException here.
-        viewState as BotLanguageViewModel.SelectLanguageViewState
         (binding.languagesRecyclerView.adapter as LanguagesAdapter)
             .submitList(viewState.languages)
     }
 
     override fun onAction(viewAction: BotLanguageViewModel.ViewAction) {
-        (viewAction as BotLanguageViewModel.ViewAction).run {
+        viewAction.run {
             when (this) {
                 is BotLanguageViewModel.ViewAction.Idle -> {
                     // Idle means a language was chosen, so leave the sheet.

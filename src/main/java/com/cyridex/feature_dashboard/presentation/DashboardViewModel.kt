@@ -15,17 +15,15 @@ class DashboardViewModel(
     val analytics: AnalyticsAdapter,
     private val loadActionPromptsUseCase: LoadActionPromptsUseCase,
     private val checkPremiumBannerRequiredUseCase: CheckPremiumBannerRequiredUseCase,
-    dispatcherIo: CoroutineDispatcher,
+    private val dispatcherIo: CoroutineDispatcher,
     val voiceInputManager: VoiceInputManager,
 ) : BaseViewModel<DashboardViewModel.DashboardViewState, DashboardViewModel.DashboardAction>() {
-    private val dispatcherIo: CoroutineDispatcher = dispatcherIo
-
     sealed class DashboardAction : BaseViewModel.Action {
         data class NavigateToQueryChatAction(val query: String) : DashboardAction()
         data class NavigateToPromptChatAction(val prompt: Prompt) : DashboardAction()
         data class GetSummaryByPhotoAction(val prompt: Prompt) : DashboardAction()
 
-        object EmptyAction : DashboardAction()
+        object ScanAction : DashboardAction()
     }
 
     data class DashboardViewState(

@@ -98,18 +98,18 @@ public final class FragmentSettingsBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // r1.ViewBinding
+    @Override
     public View getRoot() {
         return this.rootView;
     }
 
     /**
-     * Inflation never attaches by itself. The view is added by hand only when z is true, and
-     * viewGroup must then be non-null or addView throws.
+     * Inflation never attaches by itself. The view is added by hand only when attachToParent is
+     * true, and viewGroup must then be non-null or addView throws.
      */
-    public static FragmentSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -50,17 +50,18 @@ public final class ItemSettingBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // r1.ViewBinding
+    @Override
     public View getRoot() {
         return this.rootView;
     }
 
     /**
-     * The view is added to viewGroup only when z is true, which needs a non-null parent.
+     * The view is added to viewGroup only when attachToParent is true, which needs a non-null
+     * parent.
      */
-    public static ItemSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_setting, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

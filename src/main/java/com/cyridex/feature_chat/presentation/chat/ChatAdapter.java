@@ -2,7 +2,6 @@ package com.cyridex.feature_chat.presentation.chat;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 
 import android.view.ViewGroup;
 
@@ -20,7 +19,6 @@ import com.cyridex.feature_chat.databinding.ItemUserMessageBinding;
 import kotlin.Unit;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -43,9 +41,9 @@ import kotlinx.coroutines.Job;
 public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHolder> {
     public final LifecycleCoroutineScope lifecycleScope;
 
-    public final Function1<ChatItem, Unit> onMessageClick;
+    public final Function1<ChatItem, Unit> onUserMessageLongClick;
 
-    public final Function1<ChatItem, Unit> onMessageLongClick;
+    public final Function1<ChatItem, Unit> onBotMessageLongClick;
 
     /**
      * Keyed by TextView rather than by item because views are reused across positions. Entries are
@@ -56,12 +54,12 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
     public final LinkedHashMap typingAnimationJobs;
 
     public ChatAdapter(
-            LifecycleCoroutineScope lifecycleScope, Function1 onMessageClick,
-            Function1 onMessageLongClick) {
+            LifecycleCoroutineScope lifecycleScope, Function1 onUserMessageLongClick,
+            Function1 onBotMessageLongClick) {
         super(ChatDiffCallback.INSTANCE);
         this.lifecycleScope = lifecycleScope;
-        this.onMessageClick = onMessageClick;
-        this.onMessageLongClick = onMessageLongClick;
+        this.onUserMessageLongClick = onUserMessageLongClick;
+        this.onBotMessageLongClick = onBotMessageLongClick;
         this.botAnimationJobs = new LinkedHashMap();
         this.typingAnimationJobs = new LinkedHashMap();
     }
@@ -98,16 +96,15 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
             userBinding.messageTextView.setText(userItem.message.getText());
             View pinnedView = userBinding.pinnedView;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pinnedView, "pinnedView");
-            // 0 is View.VISIBLE and 8 is View.GONE, so the pinned marker takes no space on an
-            // unpinned message.
-            pinnedView.setVisibility(userItem.message.isPinned() ? 0 : 8);
+            // The pinned marker takes no space on an unpinned message.
+            pinnedView.setVisibility(userItem.message.isPinned() ? View.VISIBLE : View.GONE);
         } else if (item instanceof ChatItem.ChatMessageItem.BotMessageItem
                 && binding instanceof ItemBotMessageBinding) {
             ItemBotMessageBinding botBinding = (ItemBotMessageBinding) binding;
             ChatItem.ChatMessageItem.BotMessageItem botItem = (ChatItem.ChatMessageItem.BotMessageItem) item;
-            // A recycled TextView may still carry the entry from an earlier bind. It gets d(null)
-            // whether or not the new item is in progress. For a finished message, that old entry
-            // stays in the map.
+            // A recycled TextView may still carry the entry from an earlier bind. It gets
+            // cancel(null) whether or not the new item is in progress. For a finished message, that
+            // old entry stays in the map.
             Job existingJob = (Job) this.botAnimationJobs.get(botBinding.messageTextView);
             if (existingJob != null) {
                 existingJob.cancel(null);
@@ -117,11 +114,8 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
             // first.
             if (botItem.inProgress) {
                 botBinding.messageTextView.setText(botItem.message.getText());
-                Map jobs = this.botAnimationJobs;
-                TextView textView = botBinding.messageTextView;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "messageTextView");
-                jobs.put(
-                        textView,
+                this.botAnimationJobs.put(
+                        botBinding.messageTextView,
                         ChatAdapterAnimationKt.animationJob(this.lifecycleScope, botBinding.messageTextView)
                 );
             } else {
@@ -130,7 +124,7 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
 
             View pinnedView = botBinding.pinnedView;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pinnedView, "pinnedView");
-            pinnedView.setVisibility(botItem.message.isPinned() ? 0 : 8);
+            pinnedView.setVisibility(botItem.message.isPinned() ? View.VISIBLE : View.GONE);
         } else if (item instanceof ChatItem.TypingProgressItem
                 && binding instanceof ItemProgressTypingBinding) {
             ItemProgressTypingBinding typingBinding = (ItemProgressTypingBinding) binding;
@@ -142,11 +136,8 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
             // The typing row always shows chat_typing and always stores a fresh entry, replacing
             // the one held for this TextView.
             typingBinding.messageTextView.setText(typingBinding.rootView.getContext().getString(R.string.chat_typing));
-            Map jobs = this.typingAnimationJobs;
-            TextView textView = typingBinding.messageTextView;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "messageTextView");
-            jobs.put(
-                    textView, ChatAdapterAnimationKt.animationJob(this.lifecycleScope, typingBinding.messageTextView)
+            this.typingAnimationJobs.put(
+                    typingBinding.messageTextView, ChatAdapterAnimationKt.animationJob(this.lifecycleScope, typingBinding.messageTextView)
             );
         } else if (item instanceof ChatItem.PromptSurveyItem.PromptQuestionItem
                 && binding instanceof ItemPromptQuestionBinding) {
@@ -166,30 +157,25 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         ViewBinding binding;
-        // viewType is expected to be one of the layout ids from c(). Any other value falls through
+        // viewType is expected to be one of the layout ids from getItemViewType. Any other value falls through
         // to ViewRootFactory(parent, 0) instead of throwing.
         if (viewType == R.layout.item_user_message) {
             // attachToParent stays false because the list attaches holder views itself. Attaching
             // here would give the row a parent too early.
             binding = ItemUserMessageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         } else if (viewType == R.layout.item_bot_message) {
             binding = ItemBotMessageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         } else if (viewType == R.layout.item_progress_typing) {
             binding = ItemProgressTypingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         } else if (viewType == R.layout.item_prompt_question) {
             binding = ItemPromptQuestionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         } else if (viewType == R.layout.item_prompt_answer) {
             binding = ItemPromptAnswerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         } else {
             binding = new ViewRootFactory((RecyclerView) parent, 0);
         }
 
-        return (RecyclerView.ViewHolder)(new ChatViewHolder(binding));
+        return new ChatViewHolder(binding);
     }
 
     public static final class ChatDiffCallback extends DiffUtil.ItemCallback<ChatItem> {
@@ -200,14 +186,14 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
 
         @Override
         public final boolean areContentsTheSame(ChatItem oldItem, ChatItem newItem) {
-            return kotlin.jvm.internal.Intrinsics.areEqual((ChatItem) oldItem, (ChatItem) newItem);
+            return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean areItemsTheSame(ChatItem oldItem, ChatItem newItem) {
             // Identity is the timestamp alone, so two items with equal timestamps are matched as
             // the same row.
-            return ((ChatItem) oldItem).getTimestamp() == ((ChatItem) newItem).getTimestamp();
+            return oldItem.getTimestamp() == newItem.getTimestamp();
         }
     }
 

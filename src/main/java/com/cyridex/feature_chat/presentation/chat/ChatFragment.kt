@@ -50,7 +50,7 @@ class ChatFragment : BaseFragment<ChatViewState, ChatViewAction>(R.layout.fragme
     }
 
     private val args: ChatFragmentArgs by navArgs()
-    val analytics: HapticHelper by inject()
+    val hapticHelper: HapticHelper by inject()
     private val rateDialog by inject<RateDialogLauncher>()
     /**
      * Must be registered before the fragment is created, hence a property initializer. The
@@ -85,25 +85,25 @@ class ChatFragment : BaseFragment<ChatViewState, ChatViewAction>(R.layout.fragme
         }
         with(binding.input) {
             onSendClicked = { text ->
-                analytics.performFeedback(binding.input)
+                hapticHelper.performFeedback(binding.input)
                 viewModel.onTextEntered(text)
             }
 
-            // The scan tap goes through ResetScrollAction, whose handler opens the image source
+            // The scan tap goes through OpenImageSourceAction, whose handler opens the image source
             // and receives the recognized text.
             onScanClicked = {
-                analytics.performFeedback(binding.input)
+                hapticHelper.performFeedback(binding.input)
                 viewModel.analyticsAdapter.trackEvent("recognition_icon_tap")
-                viewModel.sendAction(ChatViewAction.ResetScrollAction)
+                viewModel.sendAction(ChatViewAction.OpenImageSourceAction)
             }
 
             onClearClicked = {
-                analytics.performFeedback(binding.input)
+                hapticHelper.performFeedback(binding.input)
                 viewModel.analyticsAdapter.trackEvent("clear_message")
             }
 
             onVoiceInputStarted = {
-                analytics.performFeedback(binding.input)
+                hapticHelper.performFeedback(binding.input)
                 val permission = Manifest.permission.RECORD_AUDIO
                 val granted = PackageManager.PERMISSION_GRANTED == ContextCompat
                     .checkSelfPermission(requireContext(), permission)
@@ -117,7 +117,7 @@ class ChatFragment : BaseFragment<ChatViewState, ChatViewAction>(R.layout.fragme
             }
 
             onVoiceInputStopped = {
-                analytics.performFeedback(binding.input)
+                hapticHelper.performFeedback(binding.input)
                 hint = getString(R.string.chat_input_hint)
                 viewModel.onVoiceStopped()
             }
@@ -163,14 +163,14 @@ class ChatFragment : BaseFragment<ChatViewState, ChatViewAction>(R.layout.fragme
                 initialScrollPosition = state.initialScrollPosition?.consume()
                 // Computed before submitList, while currentList still holds the previous items; a
                 // changed last timestamp means a new item was added at the end.
-                val hasNewWelcome = currentList.lastOrNull()?.timestamp != state.items.lastOrNull()?.timestamp
+                val hasNewLastItem = currentList.lastOrNull()?.timestamp != state.items.lastOrNull()?.timestamp
                 submitList(
                     state.items,
                     ScrollToBottomRunnable(
                         this@with,
                         initialScrollPosition,
                         state,
-                        hasNewWelcome,
+                        hasNewLastItem,
                     ),
                 )
             }
@@ -211,11 +211,11 @@ class ChatFragment : BaseFragment<ChatViewState, ChatViewAction>(R.layout.fragme
                 Toast.makeText(requireContext(), action.messageRes, Toast.LENGTH_LONG).show()
 
             is ChatViewAction.ShareAction ->
-                Intent(android.content.Intent.ACTION_SEND).run {
-                    putExtra(android.content.Intent.EXTRA_TEXT, action.text)
+                Intent(Intent.ACTION_SEND).run {
+                    putExtra(Intent.EXTRA_TEXT, action.text)
                     type = "text/plain"
                     // A null title leaves the chooser's default heading.
-                    requireContext().startActivity(android.content.Intent.createChooser(this, null))
+                    requireContext().startActivity(Intent.createChooser(this, null))
                 }
 
             is ChatViewAction.CopyAction ->
@@ -301,7 +301,7 @@ class ChatFragment : BaseFragment<ChatViewState, ChatViewAction>(R.layout.fragme
                 findNavController().navigateSafe(ChatFragmentDirections.openMessageAction(action.chatItem))
             }
 
-            is ChatViewAction.ResetScrollAction -> {
+            is ChatViewAction.OpenImageSourceAction -> {
 
                 // Registered before navigating so the recognized text isn't missed; it is inserted
                 // at the cursor rather than replacing what was typed.

@@ -1,5 +1,3 @@
-@file:JvmName("LibDatabaseModuleKt")
-
 package com.cyridex.lib_database.di
 
 import androidx.room.Room
@@ -19,8 +17,8 @@ val libDatabaseModule = module {
             .addMigrations(Migration_1_2)
             .build()
     }
-    single { get<Database>().messageDao() }
-    single { get<Database>().chatDao() }
+    single { get<Database>().userRequestDao() }
+    single { get<Database>().botAnswerDao() }
     // Both get() calls resolve by type from the singletons above.
     single<ChatRepository> { ChatDataRepositoryImpl(get(), get()) }
 }
