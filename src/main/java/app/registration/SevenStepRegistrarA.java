@@ -13,20 +13,20 @@ public final class SevenStepRegistrarA implements encoding.Encoder {
         descriptors.PropertyBuilder builder = new descriptors.PropertyBuilder();
         builder.tag = 1;
         // Each tag is set before its build call, then the built property seeds the next builder:
-        // tags 1 to 6 pass through nextBuilder, tag 7 goes only to finish.
-        descriptors.PropertyBuilder builder2 = builders.StringBuilders.nextBuilder(java.util.Collections.singletonMap(Step.class, builder.build()));
+        // tags 1 to 6 pass through PropertyChain.next, tag 7 goes only to finish.
+        descriptors.PropertyBuilder builder2 = builders.PropertyChain.next(java.util.Collections.singletonMap(Step.class, builder.build()));
         builder2.tag = 2;
-        descriptors.PropertyBuilder builder3 = builders.StringBuilders.nextBuilder(java.util.Collections.singletonMap(Step.class, builder2.build()));
+        descriptors.PropertyBuilder builder3 = builders.PropertyChain.next(java.util.Collections.singletonMap(Step.class, builder2.build()));
         builder3.tag = 3;
-        descriptors.PropertyBuilder builder4 = builders.StringBuilders.nextBuilder(java.util.Collections.singletonMap(Step.class, builder3.build()));
+        descriptors.PropertyBuilder builder4 = builders.PropertyChain.next(java.util.Collections.singletonMap(Step.class, builder3.build()));
         builder4.tag = 4;
-        descriptors.PropertyBuilder builder5 = builders.StringBuilders.nextBuilder(java.util.Collections.singletonMap(Step.class, builder4.build()));
+        descriptors.PropertyBuilder builder5 = builders.PropertyChain.next(java.util.Collections.singletonMap(Step.class, builder4.build()));
         builder5.tag = 5;
-        descriptors.PropertyBuilder builder6 = builders.StringBuilders.nextBuilder(java.util.Collections.singletonMap(Step.class, builder5.build()));
+        descriptors.PropertyBuilder builder6 = builders.PropertyChain.next(java.util.Collections.singletonMap(Step.class, builder5.build()));
         builder6.tag = 6;
-        descriptors.PropertyBuilder builder7 = builders.StringBuilders.nextBuilder(java.util.Collections.singletonMap(Step.class, builder6.build()));
+        descriptors.PropertyBuilder builder7 = builders.PropertyChain.next(java.util.Collections.singletonMap(Step.class, builder6.build()));
         builder7.tag = 7;
-        formatting.StringFormatter.finish(java.util.Collections.singletonMap(Step.class, builder7.build()));
+        support.FieldSink.finish(java.util.Collections.singletonMap(Step.class, builder7.build()));
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class SingleStepRegistrarA implements encoding.Encoder {
         // Runs once, after INSTANCE is assigned; tag 1 goes straight to finish with no chaining.
         descriptors.PropertyBuilder builder = new descriptors.PropertyBuilder();
         builder.tag = 1;
-        formatting.StringFormatter.finish(java.util.Collections.singletonMap(Step.class, builder.build()));
+        support.FieldSink.finish(java.util.Collections.singletonMap(Step.class, builder.build()));
     }
 
     @Override

@@ -8,13 +8,13 @@ public final class TwoStepRegistrarA implements encoding.Encoder {
 
     // Chains one property builder per field tag, in tag order.
     static {
-        // Runs once, after INSTANCE is assigned; tag 1 feeds nextBuilder, tag 2 goes only to
+        // Runs once, after INSTANCE is assigned; tag 1 feeds PropertyChain.next, tag 2 goes only to
         // finish.
         descriptors.PropertyBuilder builder = new descriptors.PropertyBuilder();
         builder.tag = 1;
-        descriptors.PropertyBuilder builder2 = builders.StringBuilders.nextBuilder(java.util.Collections.singletonMap(Step.class, builder.build()));
+        descriptors.PropertyBuilder builder2 = builders.PropertyChain.next(java.util.Collections.singletonMap(Step.class, builder.build()));
         builder2.tag = 2;
-        formatting.StringFormatter.finish(java.util.Collections.singletonMap(Step.class, builder2.build()));
+        support.FieldSink.finish(java.util.Collections.singletonMap(Step.class, builder2.build()));
     }
 
     @Override

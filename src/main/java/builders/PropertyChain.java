@@ -7,11 +7,11 @@ import java.util.Map;
 /**
  * Takes the properties of one field and starts the builder of the next field.
  */
-public final class StringBuilders {
-    private StringBuilders() {
+public final class PropertyChain {
+    private PropertyChain() {
     }
 
-    public static PropertyBuilder nextBuilder(Map<Class<?>, Object> properties) {
+    public static PropertyBuilder next(Map<Class<?>, Object> properties) {
         return new PropertyBuilder();
     }
 }
