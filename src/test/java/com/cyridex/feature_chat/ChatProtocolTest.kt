@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import android.media.AudioManager
 import android.speech.tts.TextToSpeech
-import app.chat.ui2.ChatView
+import app.chat.ui2.TtsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -76,7 +76,7 @@ class ChatProtocolTest {
 
     @Test
     fun readingAloudGivesTheAudioFocusBackWhenNothingCanBeSpoken() {
-        val tts = GlobalContext.get().get<ChatView>()
+        val tts = GlobalContext.get().get<TtsManager>()
         var ready = false
         CoroutineScope(Dispatchers.Main).launch { tts.init(); ready = true }
         pumpUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }

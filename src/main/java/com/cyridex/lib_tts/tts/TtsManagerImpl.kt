@@ -13,10 +13,10 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.Logger
 import taskcallbacks.CompletionResumer
-import app.chat.ui2.ChatView
+import app.chat.ui2.TtsManager
 import java.util.Locale
 
-class TtsManagerImpl(private val context: Context) : ChatView {
+class TtsManagerImpl(private val context: Context) : TtsManager {
 
     private lateinit var textToSpeech: TextToSpeech
 

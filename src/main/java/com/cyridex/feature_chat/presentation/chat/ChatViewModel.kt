@@ -32,7 +32,7 @@ import openai.chat.gpt.assistant.R
 import ratedialog.CheckPlatformRateDialogRequiredUseCase
 import ratedialog.RateDialogDecision
 import scroll.ScrollPosition
-import app.chat.ui2.ChatView
+import app.chat.ui2.TtsManager
 import voiceinput.VoiceInputManager
 import java.util.UUID
 
@@ -53,7 +53,7 @@ class ChatViewModel(
     internal val updateMessageUseCase: MessageConsumer,
     internal val currentTimeProvider: CurrentTimeProvider,
     internal val dispatcherIo: CoroutineDispatcher,
-    val ttsManager: ChatView,
+    val ttsManager: TtsManager,
     private val getCreationLimitsUrlUseCase: GetCreationLimitsUrlUseCase,
     val voiceInputManager: VoiceInputManager,
 ) : BaseViewModel<ChatViewModel.ChatViewState, ChatViewModel.ChatViewAction>() {

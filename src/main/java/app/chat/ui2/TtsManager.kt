@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 /**
  * Reading answers aloud; only isLanguageSupport and init suspend.
  */
-interface ChatView : DefaultLifecycleObserver {
+interface TtsManager : DefaultLifecycleObserver {
 
     fun isSpeaking(): Boolean
 
