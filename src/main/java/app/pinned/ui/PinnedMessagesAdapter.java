@@ -119,7 +119,7 @@ public final class PinnedMessagesAdapter extends ListAdapter<PinnedItem, Recycle
                 "inflate(\n               \u2026      false\n            )"
             );
         } else if (viewType != R.layout.item_pinned_bot_message) {
-            binding = new PinnedPlaceholderFactory(parent);
+            binding = new PinnedPlaceholderBinding(parent);
         } else {
             binding = ItemPinnedBotMessageBinding.inflate(
                 LayoutInflater.from(parent.getContext()),

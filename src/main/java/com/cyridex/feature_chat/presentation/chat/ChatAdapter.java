@@ -29,7 +29,7 @@ import openai.chat.gpt.assistant.R;
 import androidx.viewbinding.ViewBinding;
 
 import app.chat.ui.ChatItemLongClickListener;
-import app.chat.ui.ViewRootFactory;
+import app.chat.ui.ChatPlaceholderBinding;
 
 import kotlinx.coroutines.Job;
 
@@ -158,7 +158,7 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         ViewBinding binding;
         // viewType is expected to be one of the layout ids from getItemViewType. Any other value falls through
-        // to ViewRootFactory(parent, 0) instead of throwing.
+        // to ChatPlaceholderBinding(parent, 0) instead of throwing.
         if (viewType == R.layout.item_user_message) {
             // attachToParent stays false because the list attaches holder views itself. Attaching
             // here would give the row a parent too early.
@@ -172,7 +172,7 @@ public final class ChatAdapter extends ListAdapter<ChatItem, RecyclerView.ViewHo
         } else if (viewType == R.layout.item_prompt_answer) {
             binding = ItemPromptAnswerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         } else {
-            binding = new ViewRootFactory((RecyclerView) parent, 0);
+            binding = new ChatPlaceholderBinding((RecyclerView) parent, 0);
         }
 
         return new ChatViewHolder(binding);

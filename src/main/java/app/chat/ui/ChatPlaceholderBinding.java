@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding whose root is a new empty View on the parent's context. Every getRoot call builds
  * another View, so read the root once and keep it.
  */
-public final class ViewRootFactory implements ViewBinding {
+public final class ChatPlaceholderBinding implements ViewBinding {
 
     public final int type;
     public final ViewGroup parent;
 
-    public ViewRootFactory(final RecyclerView parent, final int type) {
+    public ChatPlaceholderBinding(final RecyclerView parent, final int type) {
         this.type = type;
         this.parent = parent;
     }

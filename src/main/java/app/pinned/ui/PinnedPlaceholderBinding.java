@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fallback binding for unknown view types; its root is a new empty View on the parent's context.
  */
-public final class PinnedPlaceholderFactory implements ViewBinding {
+public final class PinnedPlaceholderBinding implements ViewBinding {
 
     public final ViewGroup parent;
 
-    public PinnedPlaceholderFactory(final ViewGroup parent) {
+    public PinnedPlaceholderBinding(final ViewGroup parent) {
         this.parent = parent;
     }
 
