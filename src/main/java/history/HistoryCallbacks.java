@@ -6,7 +6,7 @@ package history;
 public interface HistoryCallbacks {
     void onChatSelected(String chatId);
 
-    void onCreateChat();
+    void onPremiumBannerClick();
 
     void onRetry();
 }

@@ -3,18 +3,18 @@ package app.dashboard;
 import com.cyridex.lib_prompts.model.Prompt;
 
 /**
- * Callbacks for dashboard actions: new chat, prompt taps, search and refresh.
+ * Callbacks for dashboard actions: the premium banner, prompt taps, a typed query, the photo summary and text recognition.
  */
 public interface DashboardActions {
 
-    void onCreateChat();
+    void onPremiumBannerClick();
 
     void onPromptClick(Prompt prompt);
 
     void onQueryChanged(String query);
 
-    void onPromptLongClick(Prompt prompt);
+    void onGetSummaryByPhoto(Prompt prompt);
 
-    void onRefresh();
+    void onTextRecognitionClick();
 
 }

@@ -52,7 +52,7 @@ class TextRecognitionTest {
     @Test
     fun aPrintedLineFromTheGalleryBecomesTheSummaryChatPrompt() {
         val activity = openMainScreen()
-        mainScreen().onPromptLongClick(Prompt("summary", "Summary", null, "Summarize: %s", null, null))
+        mainScreen().onGetSummaryByPhoto(Prompt("summary", "Summary", null, "Summarize: %s", null, null))
 
         val recognition = pick(activity, R.id.gallery, Intent().setData(lineImage()))
         pumpUntil { recognition.viewModel.viewState.value.let { !it.selectedArea.isEmpty || it.hasError } }
@@ -66,7 +66,7 @@ class TextRecognitionTest {
     fun theCameraWritesIntoTheAppsFileProviderAndItsPhotoIsRead() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = openMainScreen()
-        mainScreen().onRefresh() // the dashboard's text-recognition action
+        mainScreen().onTextRecognitionClick() // the dashboard's text-recognition action
 
         val recognition = pick(activity, R.id.camera, null) { photo ->
             // The camera app writes the photo where the FileProvider Uri points.
@@ -81,7 +81,7 @@ class TextRecognitionTest {
     @Test
     fun aTenPixelImageShowsThatNoTextWasFound() {
         val activity = openMainScreen()
-        mainScreen().onRefresh()
+        mainScreen().onTextRecognitionClick()
         val screen = pick(activity, R.id.gallery, Intent().setData(blankImage(10)))
         pumpUntil { screen.viewModel.viewState.value.hasError }
         assertEquals("No text found. Try another photo.", screen.requireView().findViewById<TextView>(R.id.statusTextView).text.toString())
@@ -91,7 +91,7 @@ class TextRecognitionTest {
     @Test
     fun aLargeSquarePhotoIsShownWithItsLongSideAt1280Px() {
         val activity = openMainScreen()
-        mainScreen().onRefresh()
+        mainScreen().onTextRecognitionClick()
         val screen = pick(activity, R.id.gallery, Intent().setData(blankImage(2560)))
         val shown = (screen.requireView().findViewById<ImageView>(R.id.image).drawable as BitmapDrawable).bitmap
         assertEquals(1280, shown.width)

@@ -55,7 +55,7 @@ class DashboardFragment :
 
             onScanClicked = {
                 hapticHelper.performFeedback(binding.dashboardInput)
-                // onAction turns ScanAction into onRefresh on the grandparent.
+                // onAction turns ScanAction into onTextRecognitionClick on the grandparent.
                 viewModel.sendAction(DashboardAction.ScanAction)
             }
 
@@ -98,7 +98,7 @@ class DashboardFragment :
                 { item ->
                     val action = when {
                         // Only this prompt id leads to the summary-by-photo flow, which onAction
-                        // sends to onPromptLongClick.
+                        // sends to onGetSummaryByPhoto.
                         item.prompt.id == "text_from_photo" -> {
                             viewModel.analytics.logEvent("summary_prompt_tap")
                             DashboardAction.GetSummaryByPhotoAction(item.prompt)
@@ -122,7 +122,7 @@ class DashboardFragment :
                     viewModel.sendAction(action)
                 },
                 {
-                    parentListener?.onCreateChat()
+                    parentListener?.onPremiumBannerClick()
                 },
                 hapticHelper,
             )
@@ -140,11 +140,11 @@ class DashboardFragment :
             }
 
             is DashboardAction.GetSummaryByPhotoAction -> {
-                parentListener?.onPromptLongClick(action.prompt)
+                parentListener?.onGetSummaryByPhoto(action.prompt)
             }
 
             is DashboardAction.ScanAction -> {
-                parentListener?.onRefresh()
+                parentListener?.onTextRecognitionClick()
             }
         }
     }

@@ -59,7 +59,7 @@ class HistoryFragment : BaseFragment<HistoryViewState, HistoryViewAction>(R.layo
 
     private fun openBanner() {
         // Does nothing when the fragment is not nested two levels under a HistoryCallbacks host.
-        callbacks?.onCreateChat()
+        callbacks?.onPremiumBannerClick()
     }
 
     /**

@@ -178,7 +178,7 @@ class MainScreenFragment :
         super.onDestroyView()
     }
 
-    override fun onCreateChat() {
+    override fun onPremiumBannerClick() {
         viewModel.onPremiumBannerClick()
     }
 
@@ -190,7 +190,7 @@ class MainScreenFragment :
         viewModel.onOpenQueryChat(query)
     }
 
-    override fun onPromptLongClick(prompt: Prompt) {
+    override fun onGetSummaryByPhoto(prompt: Prompt) {
         viewModel.onGetSummaryByPhoto(prompt)
     }
 
@@ -198,7 +198,7 @@ class MainScreenFragment :
         viewModel.update()
     }
 
-    override fun onRefresh() {
+    override fun onTextRecognitionClick() {
         viewModel.onTextRecognitionClick()
     }
 

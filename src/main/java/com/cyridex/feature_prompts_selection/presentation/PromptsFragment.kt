@@ -91,6 +91,6 @@ class PromptsFragment : BaseFragment<PromptsViewModel.PromptsViewState, PromptsV
 
     // The prompt callbacks are implemented by the grandparent fragment.
     private fun openBanner() {
-        (parentFragment?.parentFragment as? PromptCallbacks)?.onCreateChat()
+        (parentFragment?.parentFragment as? PromptCallbacks)?.onPremiumBannerClick()
     }
 }
