@@ -31,8 +31,7 @@ public final class BoundingBoxRect extends GeneratedMessage implements DynamicMe
 
             case 2:
                 Object[] properties = new Object[]{"", "", "", "", ""};
-                BoundingBoxRect instance = DEFAULT_INSTANCE;
-                return new MessageInfo(instance, "", properties);
+                return new MessageInfo(DEFAULT_INSTANCE, "", properties);
 
             case 3:
                 return new BoundingBoxRect();

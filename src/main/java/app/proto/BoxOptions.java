@@ -29,8 +29,7 @@ public final class BoxOptions extends GeneratedMessage implements DynamicMethodP
                 return null;
             case 2:
                 Object[] objArr = {"", "", "", "", StatusRangeZeroToTwoVerifier.INSTANCE, "", ""};
-                BoxOptions defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objArr);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new BoxOptions();
             case 4:

@@ -21,8 +21,7 @@ public final class ByteFlagMessage extends ProtoBaseMessage {
                 Object[] objects = {
                     "", ""
                 };
-                ByteFlagMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ByteFlagMessage();
             case 4:

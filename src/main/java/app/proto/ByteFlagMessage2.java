@@ -27,8 +27,7 @@ public final class ByteFlagMessage2 extends GeneratedMessage implements DynamicM
         }
         if (i == 2) {
             Object[] objArr = {"", FlagEntry.class};
-            ByteFlagMessage2 instance = DEFAULT_INSTANCE;
-            return new MessageInfo(instance, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i == 3) {
             return new ByteFlagMessage2();
         } else {

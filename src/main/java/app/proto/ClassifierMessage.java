@@ -21,8 +21,7 @@ public final class ClassifierMessage extends GeneratedMessage implements Dynamic
                 Object[] objects = {
                     "", BoundingBoxMessage.class
                 };
-                ClassifierMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ClassifierMessage();
             case 4:

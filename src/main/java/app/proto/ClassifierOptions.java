@@ -26,8 +26,7 @@ public final class ClassifierOptions extends GeneratedMessage implements Dynamic
                 return null;
             case 2:
                 Object[] objArr = {"", "", "", "", ""};
-                ClassifierOptions defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objArr);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ClassifierOptions();
             case 4:

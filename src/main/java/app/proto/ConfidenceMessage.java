@@ -27,8 +27,7 @@ public final class ConfidenceMessage extends GeneratedMessage implements Dynamic
                 Object[] objects = {
                     "", "", "", "", ""
                 };
-                ConfidenceMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ConfidenceMessage();
             case 4:

@@ -27,8 +27,7 @@ public final class ContourMessage extends GeneratedMessage implements DynamicMet
                 Object[] objects = {
                     "", "", "", LayoutMessage.class, "", ""
                 };
-                ContourMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ContourMessage();
             case 4:

@@ -44,8 +44,7 @@ public final class DetectorConfig extends ProtoBaseMessage {
                 return null;
             case 2:
                 Object[] objArr = new Object[]{"", "", "", DetectorEntry.class, "", "", "", "", "", DetectorValue.class, "", DetectorRecord.class, "", "", "", "", ""};
-                DetectorConfig defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objArr);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new DetectorConfig();
             case 4:

@@ -23,8 +23,7 @@ public final class EntryListMessage extends GeneratedMessage implements DynamicM
                 Object[] objects = {
                     "", EntryMessage.class
                 };
-                EntryListMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new EntryListMessage();
             case 4:

@@ -27,8 +27,7 @@ public final class ImageOptions2 extends GeneratedMessage implements DynamicMeth
                 return null;
             case 2:
                 Object[] objArr = {"", "", StatusRangeZeroToFourVerifier.INSTANCE, "", ""};
-                ImageOptions2 defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objArr);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ImageOptions2();
             case 4:

@@ -46,8 +46,7 @@ public final class ImageOptionsMessage extends ProtoBaseMessage {
                 Object[] objects = {
                     "", "", "", "", "", "", "", "", ImageItem.class, "", "", "", ""
                 };
-                ImageOptionsMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ImageOptionsMessage();
             case 4:

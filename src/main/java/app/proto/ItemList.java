@@ -22,8 +22,7 @@ public final class ItemList extends GeneratedMessage implements DynamicMethodPro
                 return null;
             case 2:
                 Object[] objArr = {""};
-                ItemList defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objArr);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ItemList();
             case 4:

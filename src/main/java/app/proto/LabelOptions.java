@@ -33,8 +33,7 @@ public final class LabelOptions extends GeneratedMessage implements DynamicMetho
                 return null;
             case 2:
                 Object[] objArr = {"", "", "", "", ""};
-                LabelOptions defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objArr);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new LabelOptions();
             case 4:

@@ -33,8 +33,7 @@ public final class LanguageMessage extends GeneratedMessage implements DynamicMe
                     "", "", LayoutVerifier.INSTANCE, "", "", "", "", "", "", "", "", "", "",
                     "", "", "", ""
                 };
-                LanguageMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new LanguageMessage();
             case 4:

@@ -26,8 +26,7 @@ public final class LanguageTagMessage extends GeneratedMessage implements Dynami
                 Object[] objects = {
                     "", "", ""
                 };
-                LanguageTagMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new LanguageTagMessage();
             case 4:

@@ -35,8 +35,7 @@ public final class ModelOptionsMessage extends GeneratedMessage implements Dynam
                 Object[] objects = {
                     "", "", ModeOneVerifier.INSTANCE, "", "", "", ModeFourVerifier.INSTANCE, "", ""
                 };
-                ModelOptionsMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ModelOptionsMessage();
             case 4:

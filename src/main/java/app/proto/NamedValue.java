@@ -28,8 +28,7 @@ public final class NamedValue extends GeneratedMessage implements DynamicMethodP
         }
         if (i2 == 2) {
             Object[] objArr = {"", "", ""};
-            NamedValue instance = DEFAULT_INSTANCE;
-            return new MessageInfo(instance, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new NamedValue();
         } else {

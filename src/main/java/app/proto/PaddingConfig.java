@@ -28,8 +28,7 @@ public final class PaddingConfig extends GeneratedMessage implements DynamicMeth
                 return null;
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", ""};
-                PaddingConfig defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objArr);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new PaddingConfig();
             case 4:

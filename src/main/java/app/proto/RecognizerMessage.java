@@ -21,8 +21,7 @@ public final class RecognizerMessage extends GeneratedMessage implements Dynamic
                 Object[] objects = {
                     "", RecognizerItem.class
                 };
-                RecognizerMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new RecognizerMessage();
             case 4:

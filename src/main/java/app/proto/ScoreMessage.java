@@ -18,8 +18,7 @@ public final class ScoreMessage extends GeneratedMessage implements DynamicMetho
                 Object[] objects = {
                     "", ""
                 };
-                ScoreMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ScoreMessage();
             case 4:

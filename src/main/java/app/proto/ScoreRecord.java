@@ -30,8 +30,7 @@ public final class ScoreRecord extends GeneratedMessage implements DynamicMethod
         }
         if (i == 2) {
             Object[] objArr = {"", "", ""};
-            ScoreRecord instance = DEFAULT_INSTANCE;
-            return new MessageInfo(instance, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i == 3) {
             return new ScoreRecord();
         } else {

@@ -25,8 +25,7 @@ public final class ScoreValue extends GeneratedMessage implements DynamicMethodP
                 return null;
             case 2:
                 Object[] objArr = {"", "", "", ""};
-                ScoreValue defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objArr);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ScoreValue();
             case 4:

@@ -28,8 +28,7 @@ public final class SessionRecord extends GeneratedMessage implements DynamicMeth
         }
         if (idx == 2) {
             Object[] objArr = {"", "", SessionStateVerifier.INSTANCE};
-            SessionRecord msg = DEFAULT_INSTANCE;
-            return new MessageInfo(msg, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (idx == 3) {
             return new SessionRecord();
         } else {

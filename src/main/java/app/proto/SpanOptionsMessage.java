@@ -21,8 +21,7 @@ public final class SpanOptionsMessage extends GeneratedMessage implements Dynami
                 Object[] objects = {
                     ""
                 };
-                SpanOptionsMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SpanOptionsMessage();
             case 4:

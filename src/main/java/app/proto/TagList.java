@@ -28,8 +28,7 @@ public final class TagList extends GeneratedMessage implements DynamicMethodProv
 
             case 2:
                 Object[] properties = new Object[]{"", TagEntry.class};
-                TagList instance = DEFAULT_INSTANCE;
-                return new MessageInfo(instance, "", properties);
+                return new MessageInfo(DEFAULT_INSTANCE, "", properties);
 
             case 3:
                 return new TagList();

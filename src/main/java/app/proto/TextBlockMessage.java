@@ -28,8 +28,7 @@ public final class TextBlockMessage extends GeneratedMessage implements DynamicM
                 Object[] objects = {
                     "", "", "", "", TimingMessage.class, ""
                 };
-                TextBlockMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new TextBlockMessage();
             case 4:

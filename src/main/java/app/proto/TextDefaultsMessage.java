@@ -18,8 +18,7 @@ public final class TextDefaultsMessage extends GeneratedMessage implements Dynam
                 Object[] objects = {
                     "", ""
                 };
-                TextDefaultsMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new TextDefaultsMessage();
             case 4:

@@ -24,8 +24,7 @@ public final class TextEntry extends GeneratedMessage implements DynamicMethodPr
                 return null;
             case 2:
                 Object[] objArr = {"", "", ""};
-                TextEntry defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objArr);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new TextEntry();
             case 4:

@@ -18,8 +18,7 @@ public final class TextFlagMessage extends GeneratedMessage implements DynamicMe
                 Object[] objects = {
                     "", ""
                 };
-                TextFlagMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new TextFlagMessage();
             case 4:

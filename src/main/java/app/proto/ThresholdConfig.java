@@ -26,8 +26,7 @@ public final class ThresholdConfig extends GeneratedMessage implements DynamicMe
                 return null;
             case 2:
                 Object[] objArr = {"", "", "", "", ""};
-                ThresholdConfig defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objArr);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ThresholdConfig();
             case 4:

@@ -21,8 +21,7 @@ public final class TimingMessage extends GeneratedMessage implements DynamicMeth
                 Object[] objects = {
                     "", "", "", "", ""
                 };
-                TimingMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new TimingMessage();
             case 4:

@@ -31,8 +31,7 @@ public final class TokenMessage extends GeneratedMessage implements DynamicMetho
         }
         if (index == 2) {
             Object[] objArr = {"", "", EnumRefMessage.class, "", LabelMessage.class, ""};
-            TokenMessage tokenMessage = DEFAULT_INSTANCE;
-            return new MessageInfo(tokenMessage, "", objArr);
+            return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (index == 3) {
             return new TokenMessage();
         } else {

@@ -34,8 +34,7 @@ public final class TrackingOptions extends GeneratedMessage implements DynamicMe
                 return null;
             case 2:
                 Object[] objArr = new Object[]{"", "", "", FlagRecord.class, "", "", TrackingRecord.class, "", "", "", "", "", ""};
-                TrackingOptions defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objArr);
+                return new MessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new TrackingOptions();
             case 4:
