@@ -9,16 +9,16 @@ public final class FourStepRegistrarC implements encoding.Encoder {
     // Chains one property builder per field tag, in tag order.
     static {
         // Runs once at class initialisation, after INSTANCE is assigned; tags 1 to 3 feed
-        // PropertyChain.next, tag 4 goes only to finish.
-        descriptors.PropertyBuilder builder = new descriptors.PropertyBuilder();
+        // FieldChain.next, tag 4 goes only to finish.
+        fields.TagBuilder builder = new fields.TagBuilder();
         builder.tag = 1;
-        descriptors.PropertyBuilder builder2 = builders.PropertyChain.next(java.util.Collections.singletonMap(Step.class, builder.build()));
+        fields.TagBuilder builder2 = descriptors.FieldChain.next(java.util.Collections.singletonMap(FieldTag.class, builder.build()));
         builder2.tag = 2;
-        descriptors.PropertyBuilder builder3 = builders.PropertyChain.next(java.util.Collections.singletonMap(Step.class, builder2.build()));
+        fields.TagBuilder builder3 = descriptors.FieldChain.next(java.util.Collections.singletonMap(FieldTag.class, builder2.build()));
         builder3.tag = 3;
-        descriptors.PropertyBuilder builder4 = builders.PropertyChain.next(java.util.Collections.singletonMap(Step.class, builder3.build()));
+        fields.TagBuilder builder4 = descriptors.FieldChain.next(java.util.Collections.singletonMap(FieldTag.class, builder3.build()));
         builder4.tag = 4;
-        support.FieldSink.finish(java.util.Collections.singletonMap(Step.class, builder4.build()));
+        support.FieldSink.finish(java.util.Collections.singletonMap(FieldTag.class, builder4.build()));
     }
 
     @Override

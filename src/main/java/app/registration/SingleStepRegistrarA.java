@@ -9,9 +9,9 @@ public final class SingleStepRegistrarA implements encoding.Encoder {
     // Builds the single property with field tag 1.
     static {
         // Runs once, after INSTANCE is assigned; tag 1 goes straight to finish with no chaining.
-        descriptors.PropertyBuilder builder = new descriptors.PropertyBuilder();
+        fields.TagBuilder builder = new fields.TagBuilder();
         builder.tag = 1;
-        support.FieldSink.finish(java.util.Collections.singletonMap(Step.class, builder.build()));
+        support.FieldSink.finish(java.util.Collections.singletonMap(FieldTag.class, builder.build()));
     }
 
     @Override

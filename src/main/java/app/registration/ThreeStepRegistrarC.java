@@ -9,14 +9,14 @@ public final class ThreeStepRegistrarC implements encoding.Encoder {
     // Chains one property builder per field tag, in tag order.
     static {
         // Runs once at class initialisation, after INSTANCE is assigned; tags 1 and 2 feed
-        // PropertyChain.next, tag 3 goes only to finish.
-        descriptors.PropertyBuilder builder = new descriptors.PropertyBuilder();
+        // FieldChain.next, tag 3 goes only to finish.
+        fields.TagBuilder builder = new fields.TagBuilder();
         builder.tag = 1;
-        descriptors.PropertyBuilder builder2 = builders.PropertyChain.next(java.util.Collections.singletonMap(Step.class, builder.build()));
+        fields.TagBuilder builder2 = descriptors.FieldChain.next(java.util.Collections.singletonMap(FieldTag.class, builder.build()));
         builder2.tag = 2;
-        descriptors.PropertyBuilder builder3 = builders.PropertyChain.next(java.util.Collections.singletonMap(Step.class, builder2.build()));
+        fields.TagBuilder builder3 = descriptors.FieldChain.next(java.util.Collections.singletonMap(FieldTag.class, builder2.build()));
         builder3.tag = 3;
-        support.FieldSink.finish(java.util.Collections.singletonMap(Step.class, builder3.build()));
+        support.FieldSink.finish(java.util.Collections.singletonMap(FieldTag.class, builder3.build()));
     }
 
     @Override

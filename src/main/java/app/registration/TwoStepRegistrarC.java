@@ -8,13 +8,13 @@ public final class TwoStepRegistrarC implements encoding.Encoder {
 
     // Chains one property builder per field tag, in tag order.
     static {
-        // Runs once, after INSTANCE is assigned; tag 1 feeds PropertyChain.next, tag 2 goes only to
+        // Runs once, after INSTANCE is assigned; tag 1 feeds FieldChain.next, tag 2 goes only to
         // finish.
-        descriptors.PropertyBuilder builder = new descriptors.PropertyBuilder();
+        fields.TagBuilder builder = new fields.TagBuilder();
         builder.tag = 1;
-        descriptors.PropertyBuilder builder2 = builders.PropertyChain.next(java.util.Collections.singletonMap(Step.class, builder.build()));
+        fields.TagBuilder builder2 = descriptors.FieldChain.next(java.util.Collections.singletonMap(FieldTag.class, builder.build()));
         builder2.tag = 2;
-        support.FieldSink.finish(java.util.Collections.singletonMap(Step.class, builder2.build()));
+        support.FieldSink.finish(java.util.Collections.singletonMap(FieldTag.class, builder2.build()));
     }
 
     @Override
