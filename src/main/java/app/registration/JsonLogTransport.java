@@ -30,7 +30,7 @@ public final class JsonLogTransport implements LogSink {
         transport.WireEncoding jsonEncoding = new transport.WireEncoding("json");
 
         if (backend.TransportBackend.SUPPORTED_ENCODINGS.contains(jsonEncoding)) {
-            this.fastLogger = new lazy.LazyValue<>(new suppliers.IndexedSupplier(factory, 2));
+            this.fastLogger = new lazy.LazyValue<>(new SenderSupplier(factory, 2));
         }
 
         this.defaultLogger = new lazy.LazyValue<>(new SenderSupplier(factory, 0));
