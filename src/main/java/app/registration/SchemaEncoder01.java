@@ -3,7 +3,7 @@ package app.registration;
 /**
  * Encoder for EventSchemaA9. It holds no fields, so the shared INSTANCE serves every caller.
  */
-public final class SchemaEncoder01 implements encoding.ValueEncoder {
+public final class SchemaEncoder01 implements encoding.Encoder {
     public static final SchemaEncoder01 INSTANCE = new SchemaEncoder01();
 
     // Field tags 1 to 6.

@@ -1,6 +1,6 @@
 package app.registration;
 
-public final class SchemaEncoder02 implements encoding.ValueEncoder {
+public final class SchemaEncoder02 implements encoding.Encoder {
     public static final SchemaEncoder02 INSTANCE = new SchemaEncoder02();
 
     // Field tags 1 to 2.

@@ -3,7 +3,7 @@ package app.registration;
 /**
  * Encoder for EventSchemaA8. It has no state, so INSTANCE is shared.
  */
-public final class SchemaEncoder03 implements encoding.ValueEncoder {
+public final class SchemaEncoder03 implements encoding.Encoder {
     public static final SchemaEncoder03 INSTANCE = new SchemaEncoder03();
 
     // Field tags 1 to 3.

@@ -3,7 +3,7 @@ package app.registration;
 /**
  * Encoder for EventSchemaM. It has no state, so INSTANCE is shared.
  */
-public final class SchemaEncoder04 implements encoding.ValueEncoder {
+public final class SchemaEncoder04 implements encoding.Encoder {
     public static final SchemaEncoder04 INSTANCE = new SchemaEncoder04();
 
     // Field tags 1 to 3.

@@ -3,7 +3,7 @@ package app.registration;
 /**
  * Encoder for ValueKeyB. It holds no fields, so INSTANCE is shared.
  */
-public final class SchemaEncoder05 implements encoding.ValueEncoder {
+public final class SchemaEncoder05 implements encoding.Encoder {
     public static final SchemaEncoder05 INSTANCE = new SchemaEncoder05();
 
     // Field tag 1.

@@ -3,7 +3,7 @@ package app.registration;
 /**
  * Encoder for EventSchemaO8. It holds no fields, so the shared INSTANCE serves every caller.
  */
-public final class SchemaEncoder06 implements encoding.ValueEncoder {
+public final class SchemaEncoder06 implements encoding.Encoder {
     public static final SchemaEncoder06 INSTANCE = new SchemaEncoder06();
 
     // Field tags 1 to 7.

@@ -3,7 +3,7 @@ package app.registration;
 /**
  * Encoder for EventSchemaA7. It holds no fields, so the shared INSTANCE serves every caller.
  */
-public final class SchemaEncoder07 implements encoding.ValueEncoder {
+public final class SchemaEncoder07 implements encoding.Encoder {
     public static final SchemaEncoder07 INSTANCE = new SchemaEncoder07();
 
     // Field tags 1 to 6.

@@ -3,7 +3,7 @@ package app.registration;
 /**
  * Encoder for EventSchemaB8. It has no state, so INSTANCE is shared.
  */
-public final class SchemaEncoder08 implements encoding.ValueEncoder {
+public final class SchemaEncoder08 implements encoding.Encoder {
     public static final SchemaEncoder08 INSTANCE = new SchemaEncoder08();
 
     // Field tags 3 to 5.

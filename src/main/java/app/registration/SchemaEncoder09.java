@@ -3,7 +3,7 @@ package app.registration;
 /**
  * Encoder for EqualityKeyA. It holds no fields, so INSTANCE is shared.
  */
-public final class SchemaEncoder09 implements encoding.ValueEncoder {
+public final class SchemaEncoder09 implements encoding.Encoder {
     public static final SchemaEncoder09 INSTANCE = new SchemaEncoder09();
 
     // Field tags 1 to 4.

@@ -3,7 +3,7 @@ package app.registration;
 /**
  * Encoder for EventSchemaH5. It holds no fields, so the shared INSTANCE serves every caller.
  */
-public final class SchemaEncoder10 implements encoding.ValueEncoder {
+public final class SchemaEncoder10 implements encoding.Encoder {
     public static final SchemaEncoder10 INSTANCE = new SchemaEncoder10();
 
     // Field tags 1 to 6.

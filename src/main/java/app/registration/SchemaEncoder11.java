@@ -3,7 +3,7 @@ package app.registration;
 /**
  * Encoder for EventSchemaE6. It holds no fields, so INSTANCE is shared.
  */
-public final class SchemaEncoder11 implements encoding.ValueEncoder {
+public final class SchemaEncoder11 implements encoding.Encoder {
     public static final SchemaEncoder11 INSTANCE = new SchemaEncoder11();
 
     // Field tags 1 to 4.

@@ -3,7 +3,7 @@ package app.registration;
 /**
  * Encoder for EventSchemaB7. It has no state, so INSTANCE is shared.
  */
-public final class SchemaEncoder12 implements encoding.ValueEncoder {
+public final class SchemaEncoder12 implements encoding.Encoder {
     public static final SchemaEncoder12 INSTANCE = new SchemaEncoder12();
 
     // Field tag 1.

@@ -3,7 +3,7 @@ package app.registration;
 /**
  * Encoder for EventSchemaC8. It holds no fields, so the shared INSTANCE serves every caller.
  */
-public final class SchemaEncoder13 implements encoding.ValueEncoder {
+public final class SchemaEncoder13 implements encoding.Encoder {
     public static final SchemaEncoder13 INSTANCE = new SchemaEncoder13();
 
     // Field tags 1 to 8.

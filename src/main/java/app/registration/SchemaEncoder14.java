@@ -3,7 +3,7 @@ package app.registration;
 /**
  * Encoder for EventSchemaO. It has no state, so INSTANCE is shared.
  */
-public final class SchemaEncoder14 implements encoding.ValueEncoder {
+public final class SchemaEncoder14 implements encoding.Encoder {
     public static final SchemaEncoder14 INSTANCE = new SchemaEncoder14();
 
     // Field tags 1 to 3.

@@ -3,7 +3,7 @@ package app.registration;
 /**
  * Encoder for EventSchemaI5. It has no state, so INSTANCE is shared.
  */
-public final class SchemaEncoder15 implements encoding.ValueEncoder {
+public final class SchemaEncoder15 implements encoding.Encoder {
     public static final SchemaEncoder15 INSTANCE = new SchemaEncoder15();
 
     // Field tags 1 to 3.

@@ -3,7 +3,7 @@ package app.registration;
 /**
  * Encoder for EventSchemaF6. It has no state, so INSTANCE is shared.
  */
-public final class SchemaEncoder16 implements encoding.ValueEncoder {
+public final class SchemaEncoder16 implements encoding.Encoder {
     public static final SchemaEncoder16 INSTANCE = new SchemaEncoder16();
 
     // Field tags 1 to 3.

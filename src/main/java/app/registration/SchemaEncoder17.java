@@ -1,6 +1,6 @@
 package app.registration;
 
-public final class SchemaEncoder17 implements encoding.ValueEncoder {
+public final class SchemaEncoder17 implements encoding.Encoder {
     public static final SchemaEncoder17 INSTANCE = new SchemaEncoder17();
 
     // Field tags 1 to 2.

@@ -1,6 +1,6 @@
 package app.registration;
 
-public final class SchemaEncoder18 implements encoding.ValueEncoder {
+public final class SchemaEncoder18 implements encoding.Encoder {
     public static final SchemaEncoder18 INSTANCE = new SchemaEncoder18();
 
     // Field tags 1 to 2.

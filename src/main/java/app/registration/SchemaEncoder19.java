@@ -3,7 +3,7 @@ package app.registration;
 /**
  * Encoder for EqualityKeyB. It holds no fields, so the shared INSTANCE serves every caller.
  */
-public final class SchemaEncoder19 implements encoding.ValueEncoder {
+public final class SchemaEncoder19 implements encoding.Encoder {
     public static final SchemaEncoder19 INSTANCE = new SchemaEncoder19();
 
     // Field tags 1 to 5.

@@ -1,6 +1,6 @@
 package app.registration;
 
-public final class SchemaEncoder20 implements encoding.ValueEncoder {
+public final class SchemaEncoder20 implements encoding.Encoder {
     public static final SchemaEncoder20 INSTANCE = new SchemaEncoder20();
 
     // Field tags 1 to 2.
