@@ -1,13 +1,9 @@
 package strings;
 
 /**
- * Starts a StringBuilder with a first piece of text (the form the generated toString methods use).
+ * Constructor tag of some app.proto factories and wrappers; they are always given null.
  */
 public final class StringBuilders {
     private StringBuilders() {
-    }
-
-    public static StringBuilder of(String start) {
-        return new StringBuilder(start);
     }
 }

@@ -4,8 +4,6 @@ import com.cyridex.lib_open_ai.client.Message;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
-
 /**
  * Pinned list entry wrapping one message. Each subclass also keeps a typed field holding the same
  * reference. Equality and hash use only the subclass and that field, so a user item and a bot item
@@ -71,7 +69,7 @@ public abstract class PinnedItem {
 
         @Override
         public String toString() {
-            final StringBuilder sb = StringBuilders.of("PinnedUserMessageItem(message=");
+            final StringBuilder sb = new StringBuilder("PinnedUserMessageItem(message=");
             sb.append(this.userMessage);
 
             sb.append(')');
@@ -124,7 +122,7 @@ public abstract class PinnedItem {
 
         @Override
         public String toString() {
-            final StringBuilder sb = StringBuilders.of("PinnedBotMessageItem(message=");
+            final StringBuilder sb = new StringBuilder("PinnedBotMessageItem(message=");
             sb.append(this.botMessage);
 
             sb.append(')');
